@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.facebook.FacebookSdk
 
-class MyApp : Application() {
+open class MyApp : Application() {
 
     override fun onCreate() {
         super.onCreate()

@@ -203,7 +203,7 @@ class RecipeFragment : Fragment() {
         dialog.setContentView(R.layout.search_bottom_sheet)
         val mClose = dialog.findViewById<CardView>(R.id.searchClose)
         val mRecycler = dialog.findViewById<RecyclerView>(R.id.searchRecycler)
-        val mSearch = dialog.findViewById<EditText>(R.id.searchInput)
+        val mSearch = dialog.findViewById<EditText>(R.id.search)
         val mAnimation = dialog.findViewById<LottieAnimationView>(R.id.animation)
         val mAnimationText = dialog.findViewById<TextView>(R.id.animationTextView)
 

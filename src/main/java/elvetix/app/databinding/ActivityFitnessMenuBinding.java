@@ -128,86 +128,86 @@ public final class ActivityFitnessMenuBinding implements ViewBinding {
     // The checks run in this order, so when several views are absent only the earliest one listed
     // here is reported. Code after the block runs only on such a failure.
     missingId: {
-      id = R.id.afternoon_note;
+      id = R.id.afternoonNote;
       // findChildViewById searches the views under rootView, not rootView itself.
       TextView afternoonNote = ViewBindings.findChildViewById(rootView, id);
       if (afternoonNote == null) {
         break missingId;
       }
 
-      id = R.id.breakfast_note;
+      id = R.id.breakfastNote;
       TextView breakfastNote = ViewBindings.findChildViewById(rootView, id);
       if (breakfastNote == null) {
         break missingId;
       }
 
-      id = R.id.daily_note;
+      id = R.id.dailyNote;
       TextView dailyNote = ViewBindings.findChildViewById(rootView, id);
       if (dailyNote == null) {
         break missingId;
       }
 
-      id = R.id.dinner_note;
+      id = R.id.dinnerNote;
       TextView dinnerNote = ViewBindings.findChildViewById(rootView, id);
       if (dinnerNote == null) {
         break missingId;
       }
 
-      id = R.id.fitness_breakfast_recycler;
+      id = R.id.fitnessBreakfastRecycler;
       RecyclerView fitnessBreakfastRecycler = ViewBindings.findChildViewById(rootView, id);
       if (fitnessBreakfastRecycler == null) {
         break missingId;
       }
 
-      id = R.id.fitness_dinner_recycler;
+      id = R.id.fitnessDinnerRecycler;
       RecyclerView fitnessDinnerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (fitnessDinnerRecycler == null) {
         break missingId;
       }
 
-      id = R.id.fitness_launch_recycler;
+      id = R.id.fitnessLaunchRecycler;
       RecyclerView fitnessLaunchRecycler = ViewBindings.findChildViewById(rootView, id);
       if (fitnessLaunchRecycler == null) {
         break missingId;
       }
 
-      id = R.id.fitness_menu_back;
+      id = R.id.fitnessMenuBack;
       ImageButton fitnessMenuBack = ViewBindings.findChildViewById(rootView, id);
       if (fitnessMenuBack == null) {
         break missingId;
       }
 
-      id = R.id.fitness_menu_day;
+      id = R.id.fitnessMenuDay;
       TextView fitnessMenuDay = ViewBindings.findChildViewById(rootView, id);
       if (fitnessMenuDay == null) {
         break missingId;
       }
 
-      id = R.id.fitness_menu_loading;
+      id = R.id.fitnessMenuLoading;
       RelativeLayout fitnessMenuLoading = ViewBindings.findChildViewById(rootView, id);
       if (fitnessMenuLoading == null) {
         break missingId;
       }
 
-      id = R.id.person_image;
+      id = R.id.personImage;
       ShapeableImageView personImage = ViewBindings.findChildViewById(rootView, id);
       if (personImage == null) {
         break missingId;
       }
 
-      id = R.id.person_info;
+      id = R.id.personInfo;
       TextView personInfo = ViewBindings.findChildViewById(rootView, id);
       if (personInfo == null) {
         break missingId;
       }
 
-      id = R.id.person_name;
+      id = R.id.personName;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
-      id = R.id.person_title;
+      id = R.id.personTitle;
       TextView personTitle = ViewBindings.findChildViewById(rootView, id);
       if (personTitle == null) {
         break missingId;

@@ -125,19 +125,19 @@ public final class ActivityFoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.foods_back;
+      id = R.id.foodsBack;
       ImageButton foodsBack = ViewBindings.findChildViewById(rootView, id);
       if (foodsBack == null) {
         break missingId;
       }
 
-      id = R.id.foods_empty;
+      id = R.id.foodsEmpty;
       LinearLayout foodsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (foodsEmpty == null) {
         break missingId;
       }
 
-      id = R.id.foods_more;
+      id = R.id.foodsMore;
       ImageButton foodsMore = ViewBindings.findChildViewById(rootView, id);
       if (foodsMore == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class ActivityFoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.yemekler_recycler;
+      id = R.id.yemeklerRecycler;
       RecyclerView yemeklerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (yemeklerRecycler == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ActivityGuestMenuDetailBinding implements ViewBinding {
     int id;
     // Checks run in this order, so only the first absent view is named in the exception.
     missingId: {
-      id = R.id.guest_menu_detail_cancel;
+      id = R.id.guestMenuDetailCancel;
       ImageButton guestMenuDetailCancel = ViewBindings.findChildViewById(rootView, id);
       if (guestMenuDetailCancel == null) {
         break missingId;
       }
 
-      id = R.id.guest_menu_detail_name;
+      id = R.id.guestMenuDetailName;
       TextView guestMenuDetailName = ViewBindings.findChildViewById(rootView, id);
       if (guestMenuDetailName == null) {
         break missingId;
       }
 
-      id = R.id.main_menu_recycler;
+      id = R.id.mainMenuRecycler;
       RecyclerView mainMenuRecycler = ViewBindings.findChildViewById(rootView, id);
       if (mainMenuRecycler == null) {
         break missingId;
       }
 
-      id = R.id.start_menu_recycler;
+      id = R.id.startMenuRecycler;
       RecyclerView startMenuRecycler = ViewBindings.findChildViewById(rootView, id);
       if (startMenuRecycler == null) {
         break missingId;
       }
 
-      id = R.id.sweet_menu_recycler;
+      id = R.id.sweetMenuRecycler;
       RecyclerView sweetMenuRecycler = ViewBindings.findChildViewById(rootView, id);
       if (sweetMenuRecycler == null) {
         break missingId;

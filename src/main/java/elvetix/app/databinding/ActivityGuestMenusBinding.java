@@ -69,19 +69,19 @@ public final class ActivityGuestMenusBinding implements ViewBinding {
     int id;
     // If more than one view is absent, only the first in this order is reported.
     missingId: {
-      id = R.id.guest_menu_back;
+      id = R.id.guestMenuBack;
       ImageButton guestMenuBack = ViewBindings.findChildViewById(rootView, id);
       if (guestMenuBack == null) {
         break missingId;
       }
 
-      id = R.id.guest_menu_loading;
+      id = R.id.guestMenuLoading;
       RelativeLayout guestMenuLoading = ViewBindings.findChildViewById(rootView, id);
       if (guestMenuLoading == null) {
         break missingId;
       }
 
-      id = R.id.guest_menu_recycler;
+      id = R.id.guestMenuRecycler;
       RecyclerView guestMenuRecycler = ViewBindings.findChildViewById(rootView, id);
       if (guestMenuRecycler == null) {
         break missingId;

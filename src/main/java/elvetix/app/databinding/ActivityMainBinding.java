@@ -71,7 +71,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.navigationButton;
+      id = R.id.navigation_button;
       BottomNavigationView navigationButton = ViewBindings.findChildViewById(rootView, id);
       if (navigationButton == null) {
         break missingId;

@@ -121,43 +121,43 @@ public final class ActivityMyFridgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.delete_my_fridge;
+      id = R.id.deleteMyFridge;
       AppCompatButton deleteMyFridge = ViewBindings.findChildViewById(rootView, id);
       if (deleteMyFridge == null) {
         break missingId;
       }
 
-      id = R.id.delete_my_fridge_card;
+      id = R.id.deleteMyFridgeCard;
       CardView deleteMyFridgeCard = ViewBindings.findChildViewById(rootView, id);
       if (deleteMyFridgeCard == null) {
         break missingId;
       }
 
-      id = R.id.get_my_fridge;
+      id = R.id.getMyFridge;
       TextView getMyFridge = ViewBindings.findChildViewById(rootView, id);
       if (getMyFridge == null) {
         break missingId;
       }
 
-      id = R.id.go_to_home;
+      id = R.id.goToHome;
       ImageButton goToHome = ViewBindings.findChildViewById(rootView, id);
       if (goToHome == null) {
         break missingId;
       }
 
-      id = R.id.my_fridge_fab;
+      id = R.id.myFridgeFab;
       FloatingActionButton myFridgeFab = ViewBindings.findChildViewById(rootView, id);
       if (myFridgeFab == null) {
         break missingId;
       }
 
-      id = R.id.my_fridge_info;
+      id = R.id.myFridgeInfo;
       ImageButton myFridgeInfo = ViewBindings.findChildViewById(rootView, id);
       if (myFridgeInfo == null) {
         break missingId;
       }
 
-      id = R.id.no_delete_my_fridge;
+      id = R.id.noDeleteMyFridge;
       AppCompatButton noDeleteMyFridge = ViewBindings.findChildViewById(rootView, id);
       if (noDeleteMyFridge == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ActivityMyFridgeChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.my_fridge_choose_more;
+      id = R.id.myFridgeChooseMore;
       ImageButton myFridgeChooseMore = ViewBindings.findChildViewById(rootView, id);
       if (myFridgeChooseMore == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityRepriceDetailBinding implements ViewBinding {
     // recipe_detail_recycler is checked first, so it is the id reported when several views are
     // missing.
     missingId: {
-      id = R.id.recipe_detail_recycler;
+      id = R.id.recipeDetailRecycler;
       RecyclerView recipeDetailRecycler = ViewBindings.findChildViewById(rootView, id);
       if (recipeDetailRecycler == null) {
         break missingId;
       }
 
-      id = R.id.reprice_detail_back;
+      id = R.id.repriceDetailBack;
       ImageButton repriceDetailBack = ViewBindings.findChildViewById(rootView, id);
       if (repriceDetailBack == null) {
         break missingId;
       }
 
-      id = R.id.reprice_detail_loading;
+      id = R.id.repriceDetailLoading;
       RelativeLayout repriceDetailLoading = ViewBindings.findChildViewById(rootView, id);
       if (repriceDetailLoading == null) {
         break missingId;
       }
 
-      id = R.id.reprice_detail_type;
+      id = R.id.repriceDetailType;
       TextView repriceDetailType = ViewBindings.findChildViewById(rootView, id);
       if (repriceDetailType == null) {
         break missingId;

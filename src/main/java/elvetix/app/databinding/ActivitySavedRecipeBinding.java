@@ -90,25 +90,25 @@ public final class ActivitySavedRecipeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recipe_save_back;
+      id = R.id.recipeSaveBack;
       ImageButton recipeSaveBack = ViewBindings.findChildViewById(rootView, id);
       if (recipeSaveBack == null) {
         break missingId;
       }
 
-      id = R.id.recipe_save_number;
+      id = R.id.recipeSaveNumber;
       TextView recipeSaveNumber = ViewBindings.findChildViewById(rootView, id);
       if (recipeSaveNumber == null) {
         break missingId;
       }
 
-      id = R.id.recipe_saved_recycler;
+      id = R.id.recipeSavedRecycler;
       RecyclerView recipeSavedRecycler = ViewBindings.findChildViewById(rootView, id);
       if (recipeSavedRecycler == null) {
         break missingId;
       }
 
-      id = R.id.saved_recipe_empty;
+      id = R.id.savedRecipeEmpty;
       LinearLayout savedRecipeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (savedRecipeEmpty == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class ActivitySebzelerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.product_family_image;
+      id = R.id.productFamilyImage;
       ImageView productFamilyImage = ViewBindings.findChildViewById(rootView, id);
       if (productFamilyImage == null) {
         break missingId;
       }
 
-      id = R.id.sebzeler_daha_fazla;
+      id = R.id.sebzelerDahaFazla;
       ImageButton sebzelerDahaFazla = ViewBindings.findChildViewById(rootView, id);
       if (sebzelerDahaFazla == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityStartBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.id.start_logo;
+      id = R.id.startLogo;
       ImageView startLogo = ViewBindings.findChildViewById(rootView, id);
       if (startLogo == null) {
         break missingId;

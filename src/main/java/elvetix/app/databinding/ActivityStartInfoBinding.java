@@ -81,31 +81,31 @@ public final class ActivityStartInfoBinding implements ViewBinding {
     // The first absent view stops the lookups, so later views are never checked and only that
     // view's id is reported.
     missingId: {
-      id = R.id.info_animation_txt;
+      id = R.id.infoAnimationTxt;
       TextView infoAnimationTxt = ViewBindings.findChildViewById(rootView, id);
       if (infoAnimationTxt == null) {
         break missingId;
       }
 
-      id = R.id.info_animation_txt_layout;
+      id = R.id.infoAnimationTxtLayout;
       RelativeLayout infoAnimationTxtLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoAnimationTxtLayout == null) {
         break missingId;
       }
 
-      id = R.id.info_image;
+      id = R.id.infoImage;
       ImageView infoImage = ViewBindings.findChildViewById(rootView, id);
       if (infoImage == null) {
         break missingId;
       }
 
-      id = R.id.info_next_button;
+      id = R.id.infoNextButton;
       AppCompatButton infoNextButton = ViewBindings.findChildViewById(rootView, id);
       if (infoNextButton == null) {
         break missingId;
       }
 
-      id = R.id.info_txt;
+      id = R.id.infoTxt;
       TextView infoTxt = ViewBindings.findChildViewById(rootView, id);
       if (infoTxt == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ActivityVeganMenuBinding implements ViewBinding {
     missingId: {
       // The three recycler IDs are snake_case in the layout while the fields are camelCase. The
       // exception names the layout form, e.g. "elvetix.app:id/vegan_morning_recycler".
-      id = R.id.vegan_afternoon_recycler;
+      id = R.id.veganAfternoonRecycler;
       RecyclerView veganAfternoonRecycler = ViewBindings.findChildViewById(rootView, id);
       if (veganAfternoonRecycler == null) {
         break missingId;
       }
 
-      id = R.id.vegan_evening_recycler;
+      id = R.id.veganEveningRecycler;
       RecyclerView veganEveningRecycler = ViewBindings.findChildViewById(rootView, id);
       if (veganEveningRecycler == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ActivityVeganMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vegan_morning_recycler;
+      id = R.id.veganMorningRecycler;
       RecyclerView veganMorningRecycler = ViewBindings.findChildViewById(rootView, id);
       if (veganMorningRecycler == null) {
         break missingId;

@@ -215,7 +215,7 @@ public final class ActivityYemekDetayBinding implements ViewBinding {
 
             // The resource is recipe_save while the field is recipeSave; renaming the id in the
             // layout requires changing this reference too.
-            id = R.id.recipe_save;
+            id = R.id.recipeSave;
             CardView recipeSave = ViewBindings.findChildViewById(rootView, id);
             if (recipeSave == null) {
                 break missingId;
@@ -245,7 +245,7 @@ public final class ActivityYemekDetayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.yemek_detay_dahaFazla;
+            id = R.id.yemekDetayDahaFazla;
             ImageButton yemekDetayDahaFazla = ViewBindings.findChildViewById(rootView, id);
             if (yemekDetayDahaFazla == null) {
                 break missingId;
@@ -257,7 +257,7 @@ public final class ActivityYemekDetayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.yemek_detay_isim;
+            id = R.id.yemekDetayIsim;
             TextView yemekDetayIsim = ViewBindings.findChildViewById(rootView, id);
             if (yemekDetayIsim == null) {
                 break missingId;

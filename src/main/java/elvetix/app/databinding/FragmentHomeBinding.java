@@ -112,7 +112,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.go_to_fridge;
+      id = R.id.goToFridge;
       CardView goToFridge = ViewBindings.findChildViewById(rootView, id);
       if (goToFridge == null) {
         break missingId;

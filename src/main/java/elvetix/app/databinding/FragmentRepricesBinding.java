@@ -146,7 +146,7 @@ public final class FragmentRepricesBinding implements ViewBinding {
     // found. Lookups run in this order, so when several views are missing only the first is
     // reported.
     missingId: {
-      id = R.id.appetizer_image;
+      id = R.id.appetizerImage;
       ImageView appetizerImage = ViewBindings.findChildViewById(rootView, id);
       if (appetizerImage == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class FragmentRepricesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.appetizers_txt;
+      id = R.id.appetizersTxt;
       TextView appetizersTxt = ViewBindings.findChildViewById(rootView, id);
       if (appetizersTxt == null) {
         break missingId;
@@ -170,31 +170,31 @@ public final class FragmentRepricesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.breakfast_image;
+      id = R.id.breakfastImage;
       ImageView breakfastImage = ViewBindings.findChildViewById(rootView, id);
       if (breakfastImage == null) {
         break missingId;
       }
 
-      id = R.id.breakfast_name;
+      id = R.id.breakfastName;
       TextView breakfastName = ViewBindings.findChildViewById(rootView, id);
       if (breakfastName == null) {
         break missingId;
       }
 
-      id = R.id.main_food_image;
+      id = R.id.mainFoodImage;
       ImageView mainFoodImage = ViewBindings.findChildViewById(rootView, id);
       if (mainFoodImage == null) {
         break missingId;
       }
 
-      id = R.id.main_food_name;
+      id = R.id.mainFoodName;
       TextView mainFoodName = ViewBindings.findChildViewById(rootView, id);
       if (mainFoodName == null) {
         break missingId;
       }
 
-      id = R.id.main_foods;
+      id = R.id.mainFoods;
       CardView mainFoods = ViewBindings.findChildViewById(rootView, id);
       if (mainFoods == null) {
         break missingId;
@@ -206,19 +206,19 @@ public final class FragmentRepricesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.salad_image;
+      id = R.id.saladImage;
       ImageView saladImage = ViewBindings.findChildViewById(rootView, id);
       if (saladImage == null) {
         break missingId;
       }
 
-      id = R.id.salad_txt;
+      id = R.id.saladTxt;
       TextView saladTxt = ViewBindings.findChildViewById(rootView, id);
       if (saladTxt == null) {
         break missingId;
       }
 
-      id = R.id.sauce_image;
+      id = R.id.sauceImage;
       ImageView sauceImage = ViewBindings.findChildViewById(rootView, id);
       if (sauceImage == null) {
         break missingId;
@@ -230,13 +230,13 @@ public final class FragmentRepricesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sauces_txt;
+      id = R.id.saucesTxt;
       TextView saucesTxt = ViewBindings.findChildViewById(rootView, id);
       if (saucesTxt == null) {
         break missingId;
       }
 
-      id = R.id.sweet_image;
+      id = R.id.sweetImage;
       ImageView sweetImage = ViewBindings.findChildViewById(rootView, id);
       if (sweetImage == null) {
         break missingId;
@@ -248,7 +248,7 @@ public final class FragmentRepricesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sweets_txt;
+      id = R.id.sweetsTxt;
       TextView sweetsTxt = ViewBindings.findChildViewById(rootView, id);
       if (sweetsTxt == null) {
         break missingId;

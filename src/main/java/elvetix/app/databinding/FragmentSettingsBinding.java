@@ -110,43 +110,43 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.choose_language;
+      id = R.id.chooseLanguage;
       CardView chooseLanguage = ViewBindings.findChildViewById(rootView, id);
       if (chooseLanguage == null) {
         break missingId;
       }
 
-      id = R.id.delete_data;
+      id = R.id.deleteData;
       CardView deleteData = ViewBindings.findChildViewById(rootView, id);
       if (deleteData == null) {
         break missingId;
       }
 
-      id = R.id.delete_data_check_card;
+      id = R.id.deleteDataCheckCard;
       CardView deleteDataCheckCard = ViewBindings.findChildViewById(rootView, id);
       if (deleteDataCheckCard == null) {
         break missingId;
       }
 
-      id = R.id.delete_data_no;
+      id = R.id.deleteDataNo;
       AppCompatButton deleteDataNo = ViewBindings.findChildViewById(rootView, id);
       if (deleteDataNo == null) {
         break missingId;
       }
 
-      id = R.id.delete_data_yes;
+      id = R.id.deleteDataYes;
       AppCompatButton deleteDataYes = ViewBindings.findChildViewById(rootView, id);
       if (deleteDataYes == null) {
         break missingId;
       }
 
-      id = R.id.go_to_eksik_hata;
+      id = R.id.goToEksikHata;
       CardView goToEksikHata = ViewBindings.findChildViewById(rootView, id);
       if (goToEksikHata == null) {
         break missingId;
       }
 
-      id = R.id.go_to_saved_button;
+      id = R.id.goToSavedButton;
       CardView goToSavedButton = ViewBindings.findChildViewById(rootView, id);
       if (goToSavedButton == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tarif_oner;
+      id = R.id.tarifOner;
       CardView tarifOner = ViewBindings.findChildViewById(rootView, id);
       if (tarifOner == null) {
         break missingId;

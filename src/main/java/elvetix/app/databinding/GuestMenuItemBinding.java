@@ -71,25 +71,25 @@ public final class GuestMenuItemBinding implements ViewBinding {
     // Setting id before each lookup lets the code after this block report exactly which view was
     // missing. When several are absent, the first in this order is the one reported.
     missingId: {
-      id = R.id.menu_main;
+      id = R.id.menuMain;
       TextView menuMain = ViewBindings.findChildViewById(rootView, id);
       if (menuMain == null) {
         break missingId;
       }
 
-      id = R.id.menu_name;
+      id = R.id.menuName;
       TextView menuName = ViewBindings.findChildViewById(rootView, id);
       if (menuName == null) {
         break missingId;
       }
 
-      id = R.id.menu_sweet;
+      id = R.id.menuSweet;
       TextView menuSweet = ViewBindings.findChildViewById(rootView, id);
       if (menuSweet == null) {
         break missingId;
       }
 
-      id = R.id.start_menu;
+      id = R.id.startMenu;
       TextView startMenu = ViewBindings.findChildViewById(rootView, id);
       if (startMenu == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class KitchensCountryItemsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.kitchens_country_image;
+      id = R.id.kitchensCountryImage;
       ImageView kitchensCountryImage = ViewBindings.findChildViewById(rootView, id);
       if (kitchensCountryImage == null) {
         break missingId;

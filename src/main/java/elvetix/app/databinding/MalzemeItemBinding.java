@@ -70,7 +70,7 @@ public final class MalzemeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.malzeme_iptal_buton;
+      id = R.id.malzemeIptalButon;
       ImageButton malzemeIptalButon = ViewBindings.findChildViewById(rootView, id);
       if (malzemeIptalButon == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class MenuItemBinding implements ViewBinding {
     // Lookups stop at the first missing view in this order, and id keeps that view's ID for the
     // message, for example "Missing required view with ID: elvetix.app:id/menu_item_flag".
     missingId: {
-      id = R.id.menu_item_duration;
+      id = R.id.menuItemDuration;
       TextView menuItemDuration = ViewBindings.findChildViewById(rootView, id);
       if (menuItemDuration == null) {
         break missingId;
       }
 
-      id = R.id.menu_item_flag;
+      id = R.id.menuItemFlag;
       ImageView menuItemFlag = ViewBindings.findChildViewById(rootView, id);
       if (menuItemFlag == null) {
         break missingId;
       }
 
-      id = R.id.menu_item_image;
+      id = R.id.menuItemImage;
       ImageView menuItemImage = ViewBindings.findChildViewById(rootView, id);
       if (menuItemImage == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class MenuItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.menu_item_txt;
+      id = R.id.menuItemTxt;
       TextView menuItemTxt = ViewBindings.findChildViewById(rootView, id);
       if (menuItemTxt == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class YemekDetayMalzemeItemBinding implements ViewBinding {
   public static YemekDetayMalzemeItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.malzeme_txt;
+      id = R.id.malzemeTxt;
       TextView malzemeTxt = ViewBindings.findChildViewById(rootView, id);
       if (malzemeTxt == null) {
         break missingId;
