@@ -3,6 +3,7 @@ package elvetix.app
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.widget.AppCompatButton
+import com.facebook.FacebookSdk
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
 import elvetix.app.Main.MainActivity
@@ -42,6 +43,7 @@ class StartTest {
     @Config(qualifiers = "tr")
     fun firstStartSyncsAndShowsOnboardingThenTheMainScreen() {
         assertEquals(StartInfo::class.java, launch())
+        assertTrue(FacebookSdk.isInitialized())
         assertEquals("tr", app.getSharedPreferences("language", 0).getString("language", ""))
         assertEquals(setOf("menemen", "mercimek çorbası", "çoban salatası", "bolonez soslu spagetti",
             "tiramisu", "guacamole", "ispanyol omleti", "sebzeli kızarmış pilav"), cachedIds("yemekler"))
