@@ -96,7 +96,7 @@ class Country {
                 Glide.with(context).load(R.drawable.pakistan).into(imageView)
 
             }
-            "sweden", "isveç" -> {
+            "sweden", "sweeden", "isveç" -> {
                 Glide.with(context).load(R.drawable.sweden).into(imageView)
 
             }

@@ -140,7 +140,7 @@ class CountryDishes : AppCompatActivity() {
         else if (countryName == "peru"){
             countryEnglishName = "peru"
         }
-        else if (countryName == "palestine" || countryName == "filistni"){
+        else if (countryName == "palestine" || countryName == "filistin"){
             countryEnglishName = "palestine"
         }
         else if (countryName == "bosnia" || countryName == "bosna"){

@@ -124,9 +124,9 @@ class RecipeFragment : Fragment() {
     }
 
     /**
-     * Prefix search on "name". startAfter excludes a name exactly equal to txt, and endAt appends
+     * Prefix search on "name". startAt keeps a name exactly equal to txt, and endAt appends
      * a high code point so every longer name starting with txt matches. For example, "ka" matches
-     * "kabak" but not a document named just "ka". Ordering is case-sensitive and the caller
+     * "kabak" and a document named just "ka". Ordering is case-sensitive and the caller
      * lowercases txt, so only names stored in lowercase match.
      */
     fun searchFood(txt: String, aView: LottieAnimationView, aText: TextView) {
@@ -136,7 +136,7 @@ class RecipeFragment : Fragment() {
 
         firestore.collection(collectionName)
             .orderBy("name")
-            .startAfter(txt)
+            .startAt(txt)
             .endAt(txt + "\uf8ff")
             .addSnapshotListener(object : EventListener<QuerySnapshot> {
                 override fun onEvent(

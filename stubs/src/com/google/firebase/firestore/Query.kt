@@ -11,15 +11,15 @@ open class Query internal constructor(
     internal val path: String,
     private val filters: List<(Map<String, Any?>) -> Boolean> = emptyList(),
     private val orderField: String? = null,
-    private val startAfterValue: Any? = null,
+    private val startAtValue: Any? = null,
     private val endAtValue: Any? = null,
 ) {
     private fun copy(
         filter: ((Map<String, Any?>) -> Boolean)? = null,
         orderField: String? = this.orderField,
-        startAfterValue: Any? = this.startAfterValue,
+        startAtValue: Any? = this.startAtValue,
         endAtValue: Any? = this.endAtValue,
-    ) = Query(firestore, path, filters + listOfNotNull(filter), orderField, startAfterValue, endAtValue)
+    ) = Query(firestore, path, filters + listOfNotNull(filter), orderField, startAtValue, endAtValue)
 
     fun whereEqualTo(field: String, value: Any?): Query =
         copy(filter = { fieldValuesEqual(it[field], firestoreValue(value)) })
@@ -33,8 +33,8 @@ open class Query internal constructor(
     /** Ascending order on [field]; documents without the field drop out, as in Firestore. */
     fun orderBy(field: String): Query = copy(orderField = field)
 
-    /** Keeps documents whose orderBy field is greater than [value]. */
-    fun startAfter(value: Any): Query = copy(startAfterValue = value)
+    /** Keeps documents whose orderBy field is at least [value]. */
+    fun startAt(value: Any): Query = copy(startAtValue = value)
 
     /** Keeps documents whose orderBy field is at most [value]. */
     fun endAt(value: Any): Query = copy(endAtValue = value)
@@ -67,8 +67,8 @@ open class Query internal constructor(
         val field = orderField ?: return result
         result = result.filter { it.second.containsKey(field) }
             .sortedWith { a, b -> compareFieldValues(a.second[field], b.second[field]) ?: 0 }
-        if (startAfterValue != null) {
-            result = result.filter { (compareFieldValues(it.second[field], startAfterValue) ?: -1) > 0 }
+        if (startAtValue != null) {
+            result = result.filter { (compareFieldValues(it.second[field], startAtValue) ?: -1) >= 0 }
         }
         if (endAtValue != null) {
             result = result.filter { (compareFieldValues(it.second[field], endAtValue) ?: 1) <= 0 }
