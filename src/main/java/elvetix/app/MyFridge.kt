@@ -126,7 +126,7 @@ class MyFridge : AppCompatActivity() {
         }
         findViewById<CardView>(R.id.tatliVeHamurum).setOnClickListener {
             if(language == "tr") {
-                goToActivity("tatlı ve hamurum","tatlihamurum")
+                goToActivity("tatlı ve hamur işlerim","tatlihamurum")
             } else {
                 goToActivity("my sweet and pastries","tatlihamurum")
             }

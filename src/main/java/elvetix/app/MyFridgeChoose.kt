@@ -116,9 +116,10 @@ class MyFridgeChoose : AppCompatActivity() {
         val eksikLayout = dialog.findViewById<LinearLayout>(R.id.eksikLayout)
         val report = dialog.findViewById<EditText>(R.id.reportTxt)
         sirala.setOnClickListener {
-            // Sorts the full list in place by String natural order, which puts uppercase letters
-            // before lowercase ones.
+            // Sorts the full list and the shown one in place by String natural order, which puts
+            // uppercase letters before lowercase ones.
             urunList.sort()
+            urunAdapter.urunList.sort()
             urunAdapter.notifyDataSetChanged()
             dialog.dismiss()
         }

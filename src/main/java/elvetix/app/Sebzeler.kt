@@ -179,6 +179,7 @@ class Sebzeler : AppCompatActivity()
             // case-sensitive. For example, "Zeytin" sorts before "armut", and Turkish letters such
             // as "ş" sort after "z".
             urunList.sort()
+            urunAdapter.urunList.sort()
             urunAdapter.notifyDataSetChanged()
             bottomSheetDialog.dismiss()
         }

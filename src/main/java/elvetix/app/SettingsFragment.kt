@@ -94,8 +94,7 @@ class SettingsFragment : Fragment() {
             modelEditorPotLid.putString("makarnabugday", null)
             modelEditorPotLid.putString("konserve", null)
             modelEditorPotLid.putString("baharatlar", null)
-            // Unlike the language-change wipe, this also removes "saved", "tatlihamur" and
-            // "tatlihamurum".
+            // Unlike the language-change wipe, this also removes "saved".
             modelEditorPotLid.putString("saved", null)
             modelEditorPotLid.putString("sebzelerim", null)
             modelEditorPotLid.putString("suturunlerim", null)
@@ -283,7 +282,7 @@ class SettingsFragment : Fragment() {
         conf.setLocale(setLocale)
         res.updateConfiguration(conf, dm)
 
-        // Removes the ingredient category keys. "saved", "tatlihamur" and "tatlihamurum" are kept.
+        // Removes the ingredient category keys. "saved" is kept.
         deleteAfterLaguage()
         // Restart from the start screen so the new locale takes effect
         Handler().postDelayed({
@@ -336,6 +335,8 @@ class SettingsFragment : Fragment() {
         modelEditorPotLid.putString("makarnabugdayim", null)
         modelEditorPotLid.putString("konservem", null)
         modelEditorPotLid.putString("baharatlarim", null)
+        modelEditorPotLid.putString("tatlihamur", null)
+        modelEditorPotLid.putString("tatlihamurum", null)
         modelEditorPotLid.apply()
     }
     companion object {

@@ -45,40 +45,40 @@ class StudentMenu : AppCompatActivity() {
         })
 
         findViewById<AppCompatButton>(R.id.studentMorning1Save).setOnClickListener({
-            // Lower-cased with Locale.ROOT so the same dish shown as "Soup" or "soup" is stored
-            // once, whatever the device locale.
+            // Lower-cased in the default locale, the one capitalize() used for the shown name, so a
+            // Turkish "İ"/"I" turns back into the "i"/"ı" of the dish's document id.
             val foodName = findViewById<TextView>(R.id.studentMorning1).text.toString().toLowerCase(
-                Locale.ROOT)
+                Locale.getDefault())
             savedAddList(foodName)
         })
 
         findViewById<AppCompatButton>(R.id.studentMorning2Save).setOnClickListener({
             val foodName = findViewById<TextView>(R.id.studentMorning2).text.toString().toLowerCase(
-                Locale.ROOT)
+                Locale.getDefault())
             savedAddList(foodName)
         })
 
         findViewById<AppCompatButton>(R.id.studentAfternoon1Save).setOnClickListener({
             val foodName = findViewById<TextView>(R.id.studentAfternoon1).text.toString().toLowerCase(
-                Locale.ROOT)
+                Locale.getDefault())
             savedAddList(foodName)
         })
 
         findViewById<AppCompatButton>(R.id.studentAfternoon2Save).setOnClickListener({
             val foodName = findViewById<TextView>(R.id.studentAfternoon2).text.toString().toLowerCase(
-                Locale.ROOT)
+                Locale.getDefault())
             savedAddList(foodName)
         })
 
         findViewById<AppCompatButton>(R.id.studentEvening1Save).setOnClickListener({
             val foodName = findViewById<TextView>(R.id.studentEvening1).text.toString().toLowerCase(
-                Locale.ROOT)
+                Locale.getDefault())
             savedAddList(foodName)
         })
 
         findViewById<AppCompatButton>(R.id.studentEvening2Save).setOnClickListener({
             val foodName = findViewById<TextView>(R.id.studentEvening2).text.toString().toLowerCase(
-                Locale.ROOT)
+                Locale.getDefault())
             savedAddList(foodName)
         })
 

@@ -62,14 +62,16 @@ class StartTest {
     }
 
     @Test
-    fun laterStartGoesToTheMainScreenAndFetchesOnlyNewerDishes() {
+    @Config(qualifiers = "tr")
+    fun laterStartGoesToTheMainScreenAndFetchesOnlyNewerDishesOfItsLanguage() {
         app.getSharedPreferences("start", 0).edit().putBoolean("isFirstStart", false).apply()
         app.getSharedPreferences("language", 0).edit().putString("language", "en").apply()
         app.getSharedPreferences("timstamp", 0).edit().putLong("time", 1705000000000)
             .putBoolean("firtTimeStamp", false).apply()
 
         assertEquals(MainActivity::class.java, launch())
-        assertEquals(setOf("guacamole", "vegetable fried rice"), cachedIds("foods"))
+        assertEquals("tr", app.getSharedPreferences("language", 0).getString("language", ""))
+        assertEquals(setOf("guacamole", "sebzeli kızarmış pilav"), cachedIds("yemekler"))
         next(MainActivity::class.java)
     }
 }

@@ -165,12 +165,14 @@ class Start : AppCompatActivity() {
             }
         } else {
             // Later launches overwrite the stored language from the current locale but leave
-            // languageGlobal and the topic subscription unchanged.
+            // the topic subscription unchanged.
             if (Locale.getDefault().language.toString() == "tr") {
+                languageGlobal = "tr"
                 val sharedPref = getSharedPreferences("language", 0).edit()
                 sharedPref.putString("language", "tr")
                 sharedPref.apply()
             } else {
+                languageGlobal = "en"
                 val sharedPref = getSharedPreferences("language", 0).edit()
                 sharedPref.putString("language", "en")
                 sharedPref.apply()
