@@ -81,6 +81,17 @@ class IngredientsTest {
         return next(Sebzeler::class.java)
     }
 
+    /** Taps each card of [cards] on [screen], ticks the first row of the list it opens, returns the names. */
+    private fun <T : Activity> tickFirstOfEach(screen: Activity, cards: Set<Int>, picker: Class<T>, list: Int) =
+        cards.associateWith { card ->
+            screen.findViewById<View>(card).performClick()
+            val pick = next(picker)
+            val first = grid(pick, list).getChildAt(0)
+            first.performClick()
+            pick.finish()
+            first.findViewById<TextView>(R.id.urun).text.toString()
+        }
+
     @Test
     @Config(qualifiers = "tr")
     fun turkishCardOpensItsListAndTicksAreSavedAtOnce() {
@@ -130,22 +141,19 @@ class IngredientsTest {
     }
 
     @Test
-    fun everyHomeCardOpensANonEmptyListUnderTheKeyTheHomeGridReads() {
-        val cards = mapOf(R.id.vegatables to "sebzeler", R.id.sutUrunleriButon to "suturunleri",
-            R.id.meyveler to "meyveler", R.id.yaglar to "yaglar", R.id.balikVeDenizUrunleri to "balikvedeniz",
-            R.id.hayvansanGidalar to "hayvansal", R.id.baklagiller to "baklagiller", R.id.kuruyemis to "kuruyemis",
-            R.id.unluMamulleri to "makarnabugday", R.id.konserveVeTursu to "konserve",
-            R.id.baharat to "baharatlar", R.id.tatliVeHamur to "tatlihamur")
-        for (lang in listOf("tr", "en")) {
+    fun everyHomeCardSavesWhereItsHomeGridReadsInBothLanguages() {
+        val cards = mapOf(R.id.vegatables to R.id.sebzeMalzemeRecycler, R.id.sutUrunleriButon to R.id.sutUrunleriMalzemeRecycler,
+            R.id.meyveler to R.id.meyvelerMalzemeRecycler, R.id.yaglar to R.id.yaglarMalzemeRecycler,
+            R.id.balikVeDenizUrunleri to R.id.balikVeDenizMalzemeRecycler, R.id.hayvansanGidalar to R.id.hayvansalMalzemeRecycler,
+            R.id.baklagiller to R.id.baklagillerMalzemeRecycler, R.id.kuruyemis to R.id.kuruyemisMalzemeRecycler,
+            R.id.unluMamulleri to R.id.makarnalarMalzemeRecycler, R.id.konserveVeTursu to R.id.konserveTursuMalzemeRecycler,
+            R.id.baharat to R.id.baharatMalzemeRecycler, R.id.tatliVeHamur to R.id.tatliVeHamurRecycler)
+        for ((lang, first) in listOf("tr" to "Domates", "en" to "Tomato")) {
             language(lang)
+            val picked = tickFirstOfEach(open(MainActivity::class.java), cards.keys, Sebzeler::class.java, R.id.sebzelerRecycler)
+            assertEquals(first, picked[R.id.vegatables])
             val home = open(MainActivity::class.java)
-            for ((card, key) in cards) {
-                home.findViewById<View>(card).performClick()
-                val screen = next(Sebzeler::class.java)
-                grid(screen, R.id.sebzelerRecycler).getChildAt(0).performClick()
-                assertEquals("$lang $key", 1, saved(key)?.size)
-                screen.finish()
-            }
+            for ((card, list) in cards) assertEquals(lang, listOf(picked[card]), shown(home, list, R.id.malzeme))
             prefs.edit().clear().apply()
         }
     }
@@ -185,12 +193,9 @@ class IngredientsTest {
 
     @Test
     @Config(qualifiers = "tr")
-    fun turkishFridgePickShowsOnTheFridgeAndSearchWithMyFridgeCopiesItHome() {
+    fun turkishFridgeSweetsListFiltersSortsReportsAndShowsOnTheFridge() {
         language("tr")
-        save("sebzelerim", "Domates")
-        val fridge = open(MyFridge::class.java)
-        assertEquals(listOf("Domates"), shown(fridge, R.id.sebzeMalzemeRecycler, R.id.malzeme))
-        fridge.findViewById<View>(R.id.tatliVeHamurum).performClick()
+        open(MyFridge::class.java).findViewById<View>(R.id.tatliVeHamurum).performClick()
 
         val choose = next(MyFridgeChoose::class.java)
         assertEquals("Tatlı ve hamur işlerim", title(choose))
@@ -207,37 +212,37 @@ class IngredientsTest {
         assertEquals(listOf("Keçiboynuzu"), reports())
         choose.findViewById<View>(R.id.myFridgeChooseSave).performClick()
 
-        val shownFridge = next(MyFridge::class.java)
-        assertEquals(listOf("Kakao"), shown(shownFridge, R.id.tatliVeHamurumRecycler, R.id.malzeme))
-        shownFridge.findViewById<View>(R.id.getMyFridge).performClick()
-        val home = next(MainActivity::class.java)
-        assertEquals(listOf("Domates"), shown(home, R.id.sebzeMalzemeRecycler, R.id.malzeme))
-        assertEquals(listOf("Kakao"), shown(home, R.id.tatliVeHamurRecycler, R.id.malzeme))
+        assertEquals(listOf("Kakao"), shown(next(MyFridge::class.java), R.id.tatliVeHamurumRecycler, R.id.malzeme))
     }
 
     @Test
-    fun everyFridgeCardOpensItsOwnListInBothLanguages() {
-        val cards = mapOf(R.id.sebzelerim to "sebzelerim", R.id.suturunlerim to "suturunlerim",
-            R.id.meyvelerim to "meyvelerim", R.id.yaglarim to "yaglarim", R.id.balikVeDenizim to "balikvedenizim",
-            R.id.hayvansalim to "hayvansalim", R.id.baklagillerim to "baklagillerim",
-            R.id.kuruyemislerim to "kuruyemislerim", R.id.makarnam to "makarnabugdayim",
-            R.id.konservem to "konservem", R.id.baharatlarim to "baharatlarim", R.id.tatliVeHamurum to "tatlihamurum")
-        for (lang in listOf("tr", "en")) {
+    fun everyFridgeCardKeepsItsOwnListAndSearchWithMyFridgeCopiesEachHome() {
+        val cards = mapOf(R.id.sebzelerim to R.id.sebzeMalzemeRecycler, R.id.suturunlerim to R.id.sutUrunleriMalzemeRecycler,
+            R.id.meyvelerim to R.id.meyvelerMalzemeRecycler, R.id.yaglarim to R.id.yaglarMalzemeRecycler,
+            R.id.balikVeDenizim to R.id.balikVeDenizMalzemeRecycler, R.id.hayvansalim to R.id.hayvansalMalzemeRecycler,
+            R.id.baklagillerim to R.id.baklagillerMalzemeRecycler, R.id.kuruyemislerim to R.id.kuruyemisMalzemeRecycler,
+            R.id.makarnam to R.id.makarnalarMalzemeRecycler, R.id.konservem to R.id.konserveTursuMalzemeRecycler,
+            R.id.baharatlarim to R.id.baharatMalzemeRecycler, R.id.tatliVeHamurum to R.id.tatliVeHamurumRecycler)
+        for ((lang, first) in listOf("tr" to "Domates", "en" to "Tomato")) {
             language(lang)
+            val picked = tickFirstOfEach(open(MyFridge::class.java), cards.keys, MyFridgeChoose::class.java, R.id.myFridgeChooseRecycler)
+            assertEquals(first, picked[R.id.sebzelerim])
+            assertNull(saved("sebzeler"))
             val fridge = open(MyFridge::class.java)
-            for ((card, key) in cards) {
-                fridge.findViewById<View>(card).performClick()
-                val choose = next(MyFridgeChoose::class.java)
-                grid(choose, R.id.myFridgeChooseRecycler).getChildAt(0).performClick()
-                assertEquals("$lang $key", 1, saved(key)?.size)
-                choose.finish()
+            for ((card, list) in cards) assertEquals(lang, listOf(picked[card]), shown(fridge, list, R.id.malzeme))
+
+            fridge.findViewById<View>(R.id.getMyFridge).performClick()
+            val home = next(MainActivity::class.java)
+            for ((card, list) in cards) {
+                val homeList = if (list == R.id.tatliVeHamurumRecycler) R.id.tatliVeHamurRecycler else list
+                assertEquals(lang, listOf(picked[card]), shown(home, homeList, R.id.malzeme))
             }
             prefs.edit().clear().apply()
         }
     }
 
     @Test
-    fun deleteAsksFirstThenEmptiesTheFridgeButNotTheHomeLists() {
+    fun fridgeHelpThenDeleteAsksFirstAndEmptiesOnlyTheFridge() {
         language("en")
         save("sebzelerim", "Tomato")
         save("tatlihamurum", "Flour")
