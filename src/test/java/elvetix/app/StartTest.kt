@@ -10,6 +10,7 @@ import elvetix.app.Main.MainActivity
 import elvetix.app.Start.Start
 import elvetix.app.Start.StartInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class StartTest {
     fun firstStartSyncsAndShowsOnboardingThenTheMainScreen() {
         assertEquals(StartInfo::class.java, launch())
         assertTrue(FacebookSdk.isInitialized())
+        // The store cannot answer here: the subscription check leaves the user unpaid.
+        assertFalse(app.getSharedPreferences("Billing", 0).getBoolean("subscribe", false))
         assertEquals("tr", app.getSharedPreferences("language", 0).getString("language", ""))
         assertEquals(setOf("menemen", "mercimek çorbası", "çoban salatası", "bolonez soslu spagetti",
             "tiramisu", "guacamole", "ispanyol omleti", "sebzeli kızarmış pilav"), cachedIds("yemekler"))

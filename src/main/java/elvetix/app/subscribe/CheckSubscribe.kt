@@ -8,7 +8,6 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import elvetix.app.Security
-import java.io.IOException
 
 /**
  * Asks the store for the user's subscriptions and keeps in the "subscribe" flag of the "Billing"
@@ -25,6 +24,7 @@ class CheckSubscribe {
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                    billingClient.endConnection()
                     return
                 }
                 val params = QueryPurchasesParams.newBuilder()
@@ -44,7 +44,8 @@ class CheckSubscribe {
     private fun isValid(purchase: Purchase): Boolean {
         return purchase.purchaseState == Purchase.PurchaseState.PURCHASED && try {
             Security().verifyPurchase("YOUR_PLAY_LICENSE_PUBLIC_KEY", purchase.originalJson, purchase.signature)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            // A key or signature that cannot be read verifies nothing.
             false
         }
     }
