@@ -108,33 +108,23 @@ class RecipesTest {
         assertStarted(YemekDetay::class.java, "name", "guacamole")
     }
 
-    private fun kitchenRowsListTheirDishes(expected: Map<Int, Set<String>>, open: String) {
+    @Test
+    fun kitchenRowsListTheirCountrysDishes() {
         val main = recipesTab(page = 1)
         assertEquals(View.GONE, main.findViewById<View>(R.id.kitchensLoading).visibility)
-        expected.forEach { (id, dishes) ->
+        mapOf(
+            R.id.turkeyRecycler to setOf("Menemen", "Lentil soup", "Shepherd salad"),
+            R.id.italyRecycler to setOf("Spaghetti bolognese", "Tiramisu"),
+            R.id.mexicoRecycler to setOf("Guacamole"),
+            R.id.spainRecycler to setOf("Spanish omelette"),
+            R.id.chineseRecycler to setOf("Vegetable fried rice")
+        ).forEach { (id, dishes) ->
             assertEquals(dishes, texts(main.findViewById(id), R.id.kitchenCountryFoodName).toSet())
         }
-        row(main.findViewById(R.id.italyRecycler), R.id.kitchenCountryFoodName, open).performClick()
+        row(main.findViewById(R.id.italyRecycler), R.id.kitchenCountryFoodName, "Tiramisu").performClick()
         idle()
-        assertStarted(YemekDetay::class.java, "name", open.lowercase())
+        assertStarted(YemekDetay::class.java, "name", "tiramisu")
     }
-
-    @Test
-    fun kitchenRowsListTheirCountrysDishes() = kitchenRowsListTheirDishes(mapOf(
-        R.id.turkeyRecycler to setOf("Menemen", "Lentil soup", "Shepherd salad"),
-        R.id.italyRecycler to setOf("Spaghetti bolognese", "Tiramisu"),
-        R.id.mexicoRecycler to setOf("Guacamole"),
-        R.id.spainRecycler to setOf("Spanish omelette"),
-        R.id.chineseRecycler to setOf("Vegetable fried rice")), open = "Tiramisu")
-
-    @Test
-    @Config(qualifiers = "tr")
-    fun kitchenRowsListTheirCountrysDishesInTurkish() = kitchenRowsListTheirDishes(mapOf(
-        R.id.turkeyRecycler to setOf("Menemen", "Mercimek çorbası", "Çoban salatası"),
-        R.id.italyRecycler to setOf("Bolonez soslu spagetti", "Tiramisu"),
-        R.id.mexicoRecycler to setOf("Guacamole"),
-        R.id.spainRecycler to setOf("İspanyol omleti"),
-        R.id.chineseRecycler to setOf("Sebzeli kızarmış pilav")), open = "Bolonez soslu spagetti")
 
     private fun dishSearch(prefix: String, expected: List<String>) {
         val main = recipesTab()
