@@ -158,8 +158,14 @@ class CountryDishes : AppCompatActivity() {
         else if (countryName == "pakistan" ){
             countryEnglishName = "pakistan"
         }
-        else if (countryName == "sweeden" || countryName == "isveç" ){
-            countryEnglishName = "sweeden"
+        else if (countryName == "sweden" || countryName == "sweeden" || countryName == "isveç" ){
+            countryEnglishName = "sweden"
+        }
+        else if (countryName == "lebanon" || countryName == "lübnan"){
+            countryEnglishName = "lebanon"
+        }
+        else if (countryName == "thailand" || countryName == "tayland"){
+            countryEnglishName = "thailand"
         }
     }
 }

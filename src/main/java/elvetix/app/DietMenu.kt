@@ -81,7 +81,8 @@ class DietMenu : AppCompatActivity() {
 
 
                 // Notes and person are not checked here. A null or non-map person makes the cast
-                // below throw, after the day text has already been set.
+                // below throw, after the day text has already been set, and the catch hides the
+                // loading overlay.
                 if (morningList!=null && afternoonList!=null && eveningList!=null && currentDay!=null){
                     try {
                         findViewById<TextView>(R.id.dietMenuDay).text = currentDay.toString().capitalize()
@@ -108,18 +109,20 @@ class DietMenu : AppCompatActivity() {
 
 
                             // Each person value must be a String or the cast throws. By then the
-                            // lists are already shown, but the overlay is never hidden.
+                            // lists are already shown, and the catch hides the overlay.
                             findViewById<TextView>(R.id.personName).text = personMap["personName"] as String
                             findViewById<TextView>(R.id.personInfo).text = personMap["personInfo"] as String
                             findViewById<TextView>(R.id.personTitle).text = personMap["personTitle"] as String
 
                             Glide.with(this).load(personMap["personImage"] as String).centerCrop().into(findViewById<ShapeableImageView>(R.id.personImage))
 
-                            // The loading overlay is hidden only when every step above succeeded.
+                            // Hidden here when every step above succeeded, else in the catch.
                             findViewById<RelativeLayout>(R.id.dietMenuLoading).visibility = View.GONE
                         }
                     }catch (e:Exception){
-
+                        // A list, person or person field of another type ends the update here,
+                        // and the loading overlay is hidden over what was filled so far.
+                        findViewById<RelativeLayout>(R.id.dietMenuLoading).visibility = View.GONE
                     }
                 }
             }

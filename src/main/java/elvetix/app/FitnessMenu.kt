@@ -82,8 +82,8 @@ class FitnessMenu : AppCompatActivity() {
                             // cast fails.
                             findViewById<TextView>(R.id.fitnessMenuDay).text =
                                 day.toString().capitalize()
-                            // These casts are unchecked. A field of another type throws, the catch
-                            // below ends the update, and the loading overlay stays.
+                            // These casts are unchecked. A field of another type throws, and the
+                            // catch below ends the update and hides the loading overlay.
                             morning as ArrayList<String>
                             afternoon as ArrayList<String>
                             evening as ArrayList<String>
@@ -112,12 +112,16 @@ class FitnessMenu : AppCompatActivity() {
                                     .load(personImage)
                                     .centerCrop()
                                     .into(binding.personImage)
-                                // Hidden only after every field has been bound. Any exception
-                                // above this line keeps the overlay visible.
+                                // Hidden here after every field has been bound. Any exception
+                                // above this line hides it in the catch instead.
                                 findViewById<RelativeLayout>(R.id.fitnessMenuLoading).visibility =
                                     View.GONE
                             }
                         } catch (e: Exception) {
+                            // A field of another type or a missing person ends the update here,
+                            // and the loading overlay is hidden over what was filled so far.
+                            findViewById<RelativeLayout>(R.id.fitnessMenuLoading).visibility =
+                                View.GONE
                         }
                     }
                 }

@@ -35,7 +35,7 @@ class GeneralUtil {
             "mexico", "meksika" -> Glide.with(context).load(R.drawable.mexico).into(imageView)
             "philippines", "filipinler" -> Glide.with(context).load(R.drawable.philippines).into(imageView)
             "england", "ingiltere" -> Glide.with(context).load(R.drawable.united_kingdom).into(imageView)
-            "sweeden", "isveç" -> Glide.with(context).load(R.drawable.sweden).into(imageView)
+            "sweden", "sweeden", "isveç" -> Glide.with(context).load(R.drawable.sweden).into(imageView)
             "bosnia", "bosna" -> Glide.with(context).load(R.drawable.bosnia).into(imageView)
             "spain", "ispanya" -> Glide.with(context).load(R.drawable.spain).into(imageView)
         }

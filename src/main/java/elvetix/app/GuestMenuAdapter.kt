@@ -29,8 +29,8 @@ class GuestMenuAdapter(val list:ArrayList<GuestModel>, val context: Context) : R
 
 
         /**
-         * Every item gets a trailing ", " and the last two characters are cut below, so [soup,
-         * salad] becomes "Soup, Salad".
+         * Every item gets a trailing ", " and the last two characters are dropped below, so [soup,
+         * salad] becomes "Soup, Salad" and an empty list an empty text.
          */
         var startText = ""
         model.start!!.forEach {
@@ -48,11 +48,11 @@ class GuestMenuAdapter(val list:ArrayList<GuestModel>, val context: Context) : R
         }
 
         holder.itemView.findViewById<TextView>(R.id.startMenu).text =
-            startText.substring(0, startText.length -2)
+            startText.dropLast(2)
         holder.itemView.findViewById<TextView>(R.id.menuMain).text =
-            mainText.substring(0, mainText.length -2)
+            mainText.dropLast(2)
         holder.itemView.findViewById<TextView>(R.id.menuSweet).text =
-            sweetText.substring(0, sweetText.length -2)
+            sweetText.dropLast(2)
 
 
         /**

@@ -51,8 +51,12 @@ class MenuItemAdapter(val list: ArrayList<String>, val context: Context) : Recyc
         val menuItemImage = holder.itemView.findViewById<ImageView>(R.id.menuItemImage)
         val menuItemDuration = holder.itemView.findViewById<TextView>(R.id.menuItemDuration)
         val menuItemFlag = holder.itemView.findViewById<ImageView>(R.id.menuItemFlag)
-        // The Firestore read finishes after binding. Until it succeeds, the row keeps whatever
-        // image, duration and flag it already showed.
+        // The Firestore read finishes after binding. Until it succeeds the row shows no image,
+        // duration or flag, and a recycled row drops what it showed for its previous item.
+        menuItemDuration.text = ""
+        menuItemDuration.tag = item
+        Glide.with(context).clear(menuItemImage)
+        Glide.with(context).clear(menuItemFlag)
         getImage(item, menuItemImage, menuItemDuration, menuItemFlag)
 
     }
@@ -63,7 +67,8 @@ class MenuItemAdapter(val list: ArrayList<String>, val context: Context) : Recyc
         val collection = db.collection(collectionName)
 
         collection.document(name).get().addOnSuccessListener {
-            if (it.exists()) {
+            // A reply that comes after the row was bound to another item is dropped.
+            if (it.exists() && durationText.tag == name) {
                 val yemekImage = it.get("image")
                 val yemekDuration = it.get("duration")
                 val yemekCountry = it.get("country")

@@ -43,10 +43,10 @@ class RecipeDetail : AppCompatActivity() {
 
     }
     private fun getFoods(){
-        // Matches documents whose "typelist" array contains the type. No failure listener is set,
-        // so an error leaves the loading overlay shown.
+        // Matches documents whose "typelist" array contains the type. A failed read hides the
+        // loading overlay and leaves the list empty.
         FirebaseFirestore.getInstance().collection(collectionName).whereArrayContains("typelist",type).get().addOnSuccessListener {
-            // An empty result also keeps the loading overlay visible.
+            // An empty result hides the loading overlay and leaves the list empty.
             if(!it.isEmpty){
                 it.documents.forEach {
                     val name = it.get("name")
@@ -69,8 +69,10 @@ class RecipeDetail : AppCompatActivity() {
                 // Results are appended, not replaced, so calling this again would duplicate
                 // entries.
                 adapter.notifyDataSetChanged()
-                findViewById<RelativeLayout>(R.id.repriceDetailLoading).visibility = View.GONE
             }
+            findViewById<RelativeLayout>(R.id.repriceDetailLoading).visibility = View.GONE
+        }.addOnFailureListener {
+            findViewById<RelativeLayout>(R.id.repriceDetailLoading).visibility = View.GONE
         }
     }
     @Deprecated("Deprecated in Java")

@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 
 /**
@@ -42,6 +43,11 @@ class RecipeFragment : Fragment() {
      * "food" on page 0 and "country" on any other page, set in onPageSelected.
      */
     private var currentSearchType = ""
+    /**
+     * The dish search's live query. Each new search and the sheet's dismissal remove it, so only
+     * the latest query fills the open sheet's list.
+     */
+    private var searchListener: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +140,8 @@ class RecipeFragment : Fragment() {
         val firestore = FirebaseFirestore.getInstance()
         val collectionName = Country().getFirebaseCollectionName(requireContext())
 
-        firestore.collection(collectionName)
+        searchListener?.remove()
+        searchListener = firestore.collection(collectionName)
             .orderBy("name")
             .startAt(txt)
             .endAt(txt + "\uf8ff")
@@ -210,6 +217,9 @@ class RecipeFragment : Fragment() {
         mClose.setOnClickListener {
             dialog.dismiss()
         }
+        dialog.setOnDismissListener {
+            searchListener?.remove()
+        }
 
         if (currentSearchType == "country"){
 
@@ -257,6 +267,7 @@ class RecipeFragment : Fragment() {
                 }
                 else{
                     mRecycler.visibility = View.GONE
+                    mAnimationText.setText(if (currentSearchType == "food") R.string.for_search_dish else R.string.for_search_country)
                     mAnimation.visibility = View.VISIBLE
                     mAnimationText.visibility = View.VISIBLE
                 }

@@ -35,7 +35,7 @@ class StudentMenu : AppCompatActivity() {
         setContentView(R.layout.activity_student_menu)
 
         // The read is asynchronous, so the slots keep their layout text until it returns. The
-        // loading overlay is hidden only when an existing document arrives.
+        // loading overlay is hidden once it returns, whether or not the document exists.
         getFoods()
 
         val back = findViewById<ImageButton>(R.id.studentMenusBack)
@@ -224,10 +224,12 @@ class StudentMenu : AppCompatActivity() {
                     }
                 }
 
-                // Reached only inside doc.exists(), after every slot has been filled or skipped.
-                findViewById<RelativeLayout>(R.id.studentMenuLoading).visibility = View.GONE
-
             }
+            // After every slot has been filled or skipped; a missing document leaves them as laid
+            // out.
+            findViewById<RelativeLayout>(R.id.studentMenuLoading).visibility = View.GONE
+        }.addOnFailureListener {
+            findViewById<RelativeLayout>(R.id.studentMenuLoading).visibility = View.GONE
         }
     }
 

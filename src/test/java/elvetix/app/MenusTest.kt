@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -231,5 +232,43 @@ class MenusTest {
         assertEquals("tiramisu", openedDish(rows(detail.findViewById(R.id.sweetMenuRecycler))[0]))
         assertBackCloses(detail, R.id.guestMenuDetailCancel)
         assertBackCloses(guest, R.id.guestMenuBack)
+    }
+
+    @Test
+    fun aStudentMenuWithoutItsDocumentStopsLoadingAndAnEmptyGuestCourseShowsBlank() {
+        // No language stored yet: the student menu document "student" does not exist.
+        val student = open(StudentMenu::class.java)
+        settle()
+        assertEquals(View.GONE, student.findViewById<View>(R.id.studentMenuLoading).visibility)
+
+        language("en")
+        FirebaseFirestore.getInstance().collection("menus").document("guest menus").collection("guesten")
+            .document("light").set(mapOf("name" to "Light", "start" to listOf("lentil soup"),
+                "mainmenu" to listOf("menemen"), "sweet" to listOf<String>()))
+        idle()
+        val guest = open(GuestMenus::class.java)
+        settle()
+        val light = rows(guest.findViewById(R.id.guestMenuRecycler))
+            .first { it.findViewById<TextView>(R.id.menuName).text.toString() == "Light" }
+        assertEquals("Lentil soup", light.findViewById<TextView>(R.id.startMenu).text.toString())
+        assertEquals("", light.findViewById<TextView>(R.id.menuSweet).text.toString())
+    }
+
+    @Test
+    fun aMenuRowBoundToAnotherDishDropsThePreviousDishsDetails() {
+        language("en")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = MenuItemAdapter(arrayListOf("menemen", "pilaf"), host)
+        val row = adapter.createViewHolder(FrameLayout(host), 0)
+        adapter.bindViewHolder(row, 0)
+        settle()
+        assertEquals(" - 15 min", row.itemView.findViewById<TextView>(R.id.menuItemDuration).text.toString())
+
+        // Bound again, then to a dish with no document before the first answer comes.
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        settle()
+        assertEquals("Pilaf", row.itemView.findViewById<TextView>(R.id.menuItemTxt).text.toString())
+        assertEquals("", row.itemView.findViewById<TextView>(R.id.menuItemDuration).text.toString())
     }
 }

@@ -109,6 +109,14 @@ class RecipesTest {
     }
 
     @Test
+    fun aTypeWithoutDishesStopsLoadingWithAnEmptyList() {
+        language()
+        val detail = open(RecipeDetail::class.java, Intent(app, RecipeDetail::class.java).putExtra("type", "soup"))
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.repriceDetailLoading).visibility)
+        assertEquals(0, detail.findViewById<RecyclerView>(R.id.recipeDetailRecycler).adapter!!.itemCount)
+    }
+
+    @Test
     fun kitchenRowsListTheirCountrysDishes() {
         val main = recipesTab(page = 1)
         assertEquals(View.GONE, main.findViewById<View>(R.id.kitchensLoading).visibility)
@@ -154,11 +162,26 @@ class RecipesTest {
         input.setText("")
         idle()
         assertEquals(View.GONE, list.visibility)
+        assertEquals(app.getString(R.string.for_search_dish), message.text.toString())
 
         input.setText(expected.last().lowercase())
         idle()
         row(list, R.id.searchFoodName, expected.last()).performClick()
         assertStarted(YemekDetay::class.java, "name", expected.last().lowercase())
+    }
+
+    @Test
+    fun aClosedSearchSheetNoLongerFillsTheNextOne() {
+        val main = recipesTab()
+        val first = openSheet(main)
+        first.findViewById<EditText>(R.id.search).setText("sp")
+        idle()
+        first.findViewById<View>(R.id.searchClose).performClick()
+        val second = openSheet(main)
+        FirebaseFirestore.getInstance().collection("foods").document("spinach pie")
+            .set(mapOf("name" to "spinach pie", "country" to "greece", "image" to ""))
+        idle()
+        assertEquals(0, second.findViewById<RecyclerView>(R.id.searchRecycler).adapter!!.itemCount)
     }
 
     @Test
@@ -218,13 +241,16 @@ class RecipesTest {
 
     @Test
     @Config(qualifiers = "tr")
-    fun turkishPalestineRowFindsPalestinesDishes() {
+    fun countryRowsFindTheirDishesUnderEachSpelling() {
         language()
-        FirebaseFirestore.getInstance().collection("yemekler").document("musahan").set(mapOf("name" to "musahan",
-            "image" to "", "country" to "palestine", "typelist" to listOf("ana yemek")))
+        mapOf("musahan" to "palestine", "köttbullar" to "sweden", "tabule" to "lebanon", "pad thai" to "thailand")
+            .forEach { (dish, country) -> FirebaseFirestore.getInstance().collection("yemekler").document(dish)
+                .set(mapOf("name" to dish, "image" to "", "country" to country, "typelist" to listOf("ana yemek"))) }
         idle()
-        val country = open(CountryDishes::class.java, Intent(app, CountryDishes::class.java).putExtra("country", "filistin"))
-        assertEquals(listOf("Musahan"),
-            texts(country.findViewById(R.id.countryDishesRecycler), R.id.countryDetailFoodName))
+        mapOf("filistin" to "Musahan", "isveç" to "Köttbullar", "sweeden" to "Köttbullar", "sweden" to "Köttbullar",
+            "lübnan" to "Tabule", "thailand" to "Pad thai").forEach { (row, dish) ->
+            val country = open(CountryDishes::class.java, Intent(app, CountryDishes::class.java).putExtra("country", row))
+            assertEquals(row, listOf(dish), texts(country.findViewById(R.id.countryDishesRecycler), R.id.countryDetailFoodName))
+        }
     }
 }
