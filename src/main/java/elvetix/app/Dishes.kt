@@ -321,6 +321,7 @@ class Dishes : AppCompatActivity() {
         super.onStop()
         val prefs = getSharedPreferences("Malzemeler", MODE_PRIVATE).edit()
         prefs.putString("anayemeklistesi", null)
+        prefs.apply()
     }
 
     private fun setTotalList(list: ArrayList<String>, malzeme: String) {
@@ -540,7 +541,8 @@ class Dishes : AppCompatActivity() {
                                     val ratio = count.toFloat() / allMainDishList.size.toFloat()
                                     // Inclusive on both ends. Example: a dish with duration "45"
                                     // passes the default range 0..200, and it also passes 45..45.
-                                    if (duration.toInt() in startDuration..endDuration) {
+                                    // A missing or non-numeric duration passes no range.
+                                    if (duration.toIntOrNull() in startDuration..endDuration) {
                                         // A dish matching several selected types reaches the add
                                         // step once per match. The contains check keeps it to one
                                         // entry, as far as DishModel equality treats the models

@@ -388,45 +388,69 @@ class MyFridge : AppCompatActivity() {
 
     /**
      * Maps each "-im"/"-m" category key to a shorter search key: "sebzelerim" to "sebzeler",
-     * "suturunlerim" to "suturunleri", and so on. A category whose list is null is skipped, so any
-     * earlier value under its search key is left in place.
+     * "suturunlerim" to "suturunleri", and so on. A category whose list is null, never saved or
+     * cleared, clears its search key too, so the search uses the fridge as it is now.
      */
     private fun setSearhList() {
         if(getList("sebzelerim") != null) {
             setSharedPreference(getList("sebzelerim"), "sebzeler")
+        } else {
+            setSharedPreference(null, "sebzeler")
         }
         if(getList("suturunlerim") != null) {
             setSharedPreference(getList("suturunlerim"), "suturunleri")
+        } else {
+            setSharedPreference(null, "suturunleri")
         }
         if(getList("meyvelerim") != null) {
             setSharedPreference(getList("meyvelerim"), "meyveler")
+        } else {
+            setSharedPreference(null, "meyveler")
         }
         if(getList("yaglarim") != null) {
             setSharedPreference(getList("yaglarim"), "yaglar")
+        } else {
+            setSharedPreference(null, "yaglar")
         }
         if(getList("balikvedenizim") != null) {
             setSharedPreference(getList("balikvedenizim"), "balikvedeniz")
+        } else {
+            setSharedPreference(null, "balikvedeniz")
         }
         if(getList("hayvansalim") != null) {
             setSharedPreference(getList("hayvansalim"), "hayvansal")
+        } else {
+            setSharedPreference(null, "hayvansal")
         }
         if(getList("baklagillerim") != null) {
             setSharedPreference(getList("baklagillerim"), "baklagiller")
+        } else {
+            setSharedPreference(null, "baklagiller")
         }
         if(getList("kuruyemislerim") != null) {
             setSharedPreference(getList("kuruyemislerim"), "kuruyemis")
+        } else {
+            setSharedPreference(null, "kuruyemis")
         }
         if(getList("makarnabugdayim") != null) {
             setSharedPreference(getList("makarnabugdayim"), "makarnabugday")
+        } else {
+            setSharedPreference(null, "makarnabugday")
         }
         if(getList("konservem") != null) {
             setSharedPreference(getList("konservem"), "konserve")
+        } else {
+            setSharedPreference(null, "konserve")
         }
         if(getList("baharatlarim") != null) {
             setSharedPreference(getList("baharatlarim"), "baharatlar")
+        } else {
+            setSharedPreference(null, "baharatlar")
         }
         if(getList("tatlihamurum") != null) {
             setSharedPreference(getList("tatlihamurum"), "tatlihamur")
+        } else {
+            setSharedPreference(null, "tatlihamur")
         }
     }
 

@@ -99,10 +99,8 @@ class MyFridgeChoose : AppCompatActivity() {
                 filteredList.add(item)
             }
         }
-        // An empty result leaves the current list shown
-        if (filteredList.isNotEmpty()) {
-            urunAdapter.setFilterList(filteredList)
-        }
+        // An empty result empties the list shown
+        urunAdapter.setFilterList(filteredList)
 
     }
     private fun openBottomSheet() {

@@ -234,10 +234,8 @@ class Sebzeler : AppCompatActivity()
             }
         }
 
-        if (filteredUrunList.isNotEmpty())
-        {
-            urunAdapter.setFilterList(filteredUrunList)
-        }
+        // An empty result empties the list shown.
+        urunAdapter.setFilterList(filteredUrunList)
     }
 
     /**

@@ -285,16 +285,17 @@ class SettingsFragment : Fragment() {
         // Removes the ingredient category keys. "saved" is kept.
         deleteAfterLaguage()
         // Restart from the start screen so the new locale takes effect
+        val hostActivity = requireActivity()
         Handler().postDelayed({
-            // This runs 1000 ms later, so the fragment may be detached by then. The safe calls
-            // skip startActivity when activity or context is null.
+            // This runs 1000 ms later, so the fragment may be detached by then. The host activity
+            // is kept from now, so the restart still happens after the user leaves this screen.
             try {
                 val updateView =  Intent(
-                    this@SettingsFragment.activity,
+                    hostActivity,
                     Start::class.java
                 )
 
-                this@SettingsFragment.activity?.startActivity(updateView)
+                hostActivity.startActivity(updateView)
             }
             catch (e: Exception){
                 val updateView =  Intent(

@@ -58,10 +58,15 @@ class UrunAdapter(var urunList: ArrayList<String>, val context: Context, val mal
         }
 
 
+        // A recycled row may have shown a ticked item, so an unticked one gets the plain look back.
         if (getList(malzeme)?.contains(items) == true){
             holder.itemView.findViewById<CheckBox>(R.id.urunCheck).isChecked = true
             holder.itemView.findViewById<CardView>(R.id.card).setCardBackgroundColor(context.resources.getColor(R.color.main_color))
             holder.itemView.findViewById<TextView>(R.id.urun).setTextColor(context.resources.getColor(R.color.white))
+        } else {
+            holder.itemView.findViewById<CheckBox>(R.id.urunCheck).isChecked = false
+            holder.itemView.findViewById<CardView>(R.id.card).setCardBackgroundColor(context.resources.getColor(R.color.white))
+            holder.itemView.findViewById<TextView>(R.id.urun).setTextColor(context.resources.getColor(R.color.black))
         }
 
 

@@ -126,6 +126,8 @@ class YemekAdapter (val yemekListesi: ArrayList<DishModel>, val context: Context
             // non-empty here, so the string has at least one comma to remove.
             myType = myType.substring(0, myType.length - 1)
             viewHolder.dishType.text = myType
+        } else {
+            viewHolder.dishType.text = ""
         }
 
         val countryFlag = Country()
@@ -238,12 +240,24 @@ class YemekAdapter (val yemekListesi: ArrayList<DishModel>, val context: Context
     private fun openRewardAds(dish: DishModel, dialog: Dialog) {
         if (rewardedAd != null) {
 
+            // Closing the ad before the reward drops the used ad and loads a new one for another
+            // try; the callback set once the reward is earned replaces this one.
+            rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    rewardedAd = null
+                    RewardedAd.load(context as Activity, "ca-app-pub-0000000000000000/0000000000", AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+                        override fun onAdLoaded(ad: RewardedAd) {
+                            rewardedAd = ad
+                        }
+                    })
+                }
+            }
             rewardedAd?.show(context as Activity, OnUserEarnedRewardListener { rewardItem -> // Handle the reward.
                 val rewardAmount = rewardItem.amount
                 val rewardType = rewardItem.type
 
-                // The dismiss callback is attached only once a reward is earned, so closing the ad
-                // early neither spends a right nor opens the dish.
+                // The spending callback is attached only once a reward is earned, so closing the
+                // ad early neither spends a right nor opens the dish.
                 rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
 
                     override fun onAdClicked() {

@@ -32,7 +32,6 @@ import com.google.firebase.Timestamp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.Source
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -139,13 +138,13 @@ class YemekDetay : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.quantitiesRecycler).adapter = quantitiesAdapter
 
         /*
-        ******************* Yemek verisini önbellekten yüklüyoruz
+        ******************* Yemek verisini sunucudan ya da önbellekten yüklüyoruz
          */
         val collectionReference = FirebaseFirestore.getInstance().collection(collectionName).document(name)
-        // Reads only the local Firestore cache, so a dish that is not cached fails and nothing
-        // below runs. The document id is the dish name, and foodDetailLoading is hidden only when
-        // the document exists.
-        collectionReference.get(Source.CACHE).addOnSuccessListener { document ->
+        // Reads the server and falls back to the local Firestore cache when it can't be reached,
+        // so a dish that is not cached yet still loads. The document id is the dish name.
+        // foodDetailLoading is hidden once the read ends, even when the document does not exist.
+        collectionReference.get().addOnSuccessListener { document ->
              if (document.exists()){
                  var anaMalzemeDocList = document.get("mainlist")
                  var yanMalzemeDocList = document.get("secondlist")
@@ -257,10 +256,10 @@ class YemekDetay : AppCompatActivity() {
                 } else {
                     findViewById<RelativeLayout>(R.id.instagramLayout).visibility = View.GONE
                 }
-
-
-                findViewById<RelativeLayout>(R.id.foodDetailLoading).visibility = View.GONE
             }
+            findViewById<RelativeLayout>(R.id.foodDetailLoading).visibility = View.GONE
+        }.addOnFailureListener {
+            findViewById<RelativeLayout>(R.id.foodDetailLoading).visibility = View.GONE
         }
 
 

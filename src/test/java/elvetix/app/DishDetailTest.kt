@@ -73,6 +73,16 @@ class DishDetailTest {
     }
 
     @Test
+    fun aDishNotYetCachedStillLoadsAndAMissingOneStopsLoading() {
+        fun open(name: String) = open(YemekDetay::class.java,
+            Intent(RuntimeEnvironment.getApplication(), YemekDetay::class.java).putExtra("name", name)).laidOut()
+        val tiramisu = open("tiramisu")
+        assertEquals(View.GONE, tiramisu.findViewById<View>(R.id.foodDetailLoading).visibility)
+        assertTrue(tiramisu.rowTexts(R.id.tarifRecycler, R.id.tarif).isNotEmpty())
+        assertEquals(View.GONE, open("pilaf").findViewById<View>(R.id.foodDetailLoading).visibility)
+    }
+
+    @Test
     fun bothReportsAreStoredWithTheDishName() {
         val detail = detail()
         fun report(row: Int, box: Int, send: Int, text: String): Any? {

@@ -8,6 +8,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import elvetix.app.Main.MainActivity
 import org.junit.Assert.assertEquals
@@ -83,6 +84,9 @@ class DishesTest {
     @Config(qualifiers = "tr")
     fun filterKeepsChosenTypesWithinTheMinutesAndNoneChosenKeepsAll() {
         app.getSharedPreferences("language", 0).edit().putString("language", "tr").apply()
+        // A dish without a duration is listed, but no minutes filter keeps it.
+        FirebaseFirestore.getInstance().collection("yemekler").document("pide").set(mapOf("name" to "pide",
+            "mainlist" to listOf("Domates"), "typelist" to listOf("ana yemek"), "country" to "turkey", "image" to ""))
         stockIngredients("yemekler", "sebzeler" to listOf("Domates", "Patates"), "hayvansal" to listOf("Yumurta"))
         val dishes = searchFromHome()
         fun filter(vararg types: Int, max: String) {
@@ -100,6 +104,17 @@ class DishesTest {
         assertEquals(setOf("Tiramisu", "Çoban salatası"), dishes.rows().map { it.textOf(R.id.yemekAdi) }.toSet())
         filter(max = "200")
         assertEquals("6", dishes.findViewById<TextView>(R.id.foodCoutDown).text.toString())
+    }
+
+    @Test
+    fun leavingHomeDuringTheSearchWaitOpensNothing() {
+        stockIngredients("foods", "sebzeler" to listOf("Tomato"))
+        val main = open(MainActivity::class.java)
+        main.findViewById<CardView>(R.id.search).performClick()
+        main.findViewById<BottomNavigationView>(R.id.navigation_button).selectedItemId = R.id.Tarifler
+        idle(2000)
+        assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .none { it.component?.className == Dishes::class.java.name })
     }
 
     @Test

@@ -127,6 +127,16 @@ class IngredientsTest {
         assertTrue(peppers.size > 1 && peppers.all { it.lowercase().contains("pepper") })
         screen.findViewById<EditText>(R.id.sebzeSearch).setText("")
 
+        // Rows rebound to other items after a tick show each item's own tick.
+        val list = grid(screen, R.id.sebzelerRecycler)
+        list.getChildAt(list.childCount - 1).performClick()
+        screen.findViewById<EditText>(R.id.sebzeSearch).setText("A")
+        idle()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(rows.map { it.findViewById<TextView>(R.id.urun).text.toString() in saved("sebzeler")!! },
+            rows.map { it.findViewById<CheckBox>(R.id.urunCheck).isChecked })
+        screen.findViewById<EditText>(R.id.sebzeSearch).setText("")
+
         screen.findViewById<ImageButton>(R.id.sebzelerDahaFazla).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sirala).performClick()
         val sorted = shown(screen, R.id.sebzelerRecycler, R.id.urun)
@@ -267,5 +277,10 @@ class IngredientsTest {
         assertEquals(emptyList<String>(), shown(fridge, R.id.sebzeMalzemeRecycler, R.id.malzeme))
         assertEquals(listOf("Onion"), saved("sebzeler"))
         assertEquals(emptyList<String>(), shown(open(MyFridge::class.java), R.id.tatliVeHamurumRecycler, R.id.malzeme))
+
+        // Searching with the emptied fridge leaves nothing of the old lists to search with.
+        fridge.findViewById<View>(R.id.getMyFridge).performClick()
+        assertNull(saved("sebzeler"))
+        assertEquals(emptyList<String>(), shown(next(MainActivity::class.java), R.id.sebzeMalzemeRecycler, R.id.malzeme))
     }
 }

@@ -137,10 +137,13 @@ class SettingsTest {
         app.getSharedPreferences("start", 0).edit().putBoolean("isFirstStart", false).apply()
         lists.edit().putString("sebzeler", "[\"tomato\"]").putString("tatlihamur", "[\"sugar\"]")
             .putString("saved", "[\"menemen\"]").apply()
-        settings().click(R.id.chooseLanguage)
+        val screen = settings()
+        screen.click(R.id.chooseLanguage)
         val languages = sheet()
         languages.findViewById<View>(R.id.turkish).performClick()
         assertFalse(languages.isShowing)
+        // The user leaves the settings tab before the restart.
+        (screen.context as MainActivity).findViewById<BottomNavigationView>(R.id.navigation_button).selectedItemId = R.id.Bul
         assertEquals("tr", app.getSharedPreferences("language", 0).getString("language", ""))
         assertEquals("tr", Locale.getDefault().language)
         listOf("sebzeler", "tatlihamur").forEach { assertNull(lists.getString(it, null)) }

@@ -99,6 +99,8 @@ class HomeFragment : Fragment() ,PurchasesUpdatedListener{
         savedInstanceState: Bundle?
     ): View {
         val view=inflater.inflate(R.layout.fragment_home, container, false)
+        // Filled again below from the saved lists, so a view built anew holds no old items.
+        totalList.clear()
 
         view.findViewById<TextView>(R.id.help).setOnClickListener {
             openBottomSheet()
@@ -480,7 +482,7 @@ class HomeFragment : Fragment() ,PurchasesUpdatedListener{
         }
         else{
             tatliVeHamurRecyclerview.visibility=View.GONE
-            malzemeAdapter =MalzemeAdapter(ArrayList(),"baharatlar",requireContext())
+            malzemeAdapter =MalzemeAdapter(ArrayList(),"tatlihamur",requireContext())
         }
         tatliVeHamurRecyclerview.adapter=malzemeAdapter
 
@@ -582,9 +584,11 @@ class HomeFragment : Fragment() ,PurchasesUpdatedListener{
                 requireView().findViewById<TextView>(R.id.searchTxt).text=""
                 // Handler() without arguments posts to the looper of the calling thread, which is
                 // the main thread for a click listener. requireView() in the callback needs the
-                // fragment's view to still exist when it runs two seconds later.
+                // fragment's view to still exist when it runs two seconds later; when the user has
+                // left this screen by then, nothing opens.
                 val handler = Handler()
                 handler.postDelayed({
+                    if (view == null) return@postDelayed
                     nextActivity()
                     requireView().findViewById<ProgressBar>(R.id.searchProgress).visibility = View.GONE
                     requireView().findViewById<TextView>(R.id.searchTxt).text =resources.getString(R.string.search)
