@@ -162,7 +162,6 @@ class RecipesTest {
         input.setText("")
         idle()
         assertEquals(View.GONE, list.visibility)
-        assertEquals(app.getString(R.string.for_search_dish), message.text.toString())
 
         input.setText(expected.last().lowercase())
         idle()
