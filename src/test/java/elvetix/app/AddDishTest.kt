@@ -1,5 +1,6 @@
 package elvetix.app
 
+import android.content.Context
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -29,7 +30,7 @@ class AddDishTest {
 
     @Test
     fun homeButtonOpensTheFormAndACompleteDishIsStoredForReview() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE).edit()
             .putString("language", "en").apply()
         val main = open(MainActivity::class.java)
         main.findViewById<android.view.View>(R.id.special_dish).performClick()

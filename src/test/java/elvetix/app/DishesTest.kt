@@ -83,7 +83,7 @@ class DishesTest {
     @Test
     @Config(qualifiers = "tr")
     fun filterKeepsChosenTypesWithinTheMinutesAndNoneChosenKeepsAll() {
-        app.getSharedPreferences("language", 0).edit().putString("language", "tr").apply()
+        app.getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("language", "tr").apply()
         // A dish without a duration is listed, but no minutes filter keeps it.
         FirebaseFirestore.getInstance().collection("yemekler").document("pide").set(mapOf("name" to "pide",
             "mainlist" to listOf("Domates"), "typelist" to listOf("ana yemek"), "country" to "turkey", "image" to ""))
@@ -156,13 +156,13 @@ class DishesTest {
         sheet.findViewById<View>(R.id.watchAds).performClick()
         idle()
         assertTrue(!sheet.isShowing)
-        assertEquals(1, app.getSharedPreferences("Day Limit Check", 0).getInt("right", -1))
+        assertEquals(1, app.getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE).getInt("right", -1))
         assertEquals("Menemen", next(YemekDetay::class.java).findViewById<TextView>(R.id.yemekDetayIsim).text.toString())
     }
 
     @Test
     fun withNoRightsLeftOnlyPremiumRemainsUntilANewDay() {
-        app.getSharedPreferences("Day Limit Check", 0).edit().putString("date", today).putInt("right", 0).apply()
+        app.getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE).edit().putString("date", today).putInt("right", 0).apply()
         val dishes = stockedSearch()
         dishes.rows()[0].performClick()
         idle()
@@ -175,12 +175,12 @@ class DishesTest {
         assertEquals(app.getString(R.string.premium_for_show_dishes), intent.getStringExtra("title"))
 
         // The next day brings the two rights back.
-        app.getSharedPreferences("Day Limit Check", 0).edit().putString("date", "01/01/2000").apply()
+        app.getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE).edit().putString("date", "01/01/2000").apply()
         dishes.rows()[0].performClick()
         idle()
         sheet = ShadowDialog.getLatestDialog()
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.watchAds).visibility)
         assertEquals(app.getString(R.string.watch_ads) + "  2/2", sheet.findViewById<TextView>(R.id.watchAdsTxt).text.toString())
-        assertEquals(today, app.getSharedPreferences("Day Limit Check", 0).getString("date", ""))
+        assertEquals(today, app.getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE).getString("date", ""))
     }
 }

@@ -1,6 +1,7 @@
 package elvetix.app
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -27,10 +28,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class IngredientsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences("Malzemeler", 0)
+    private val prefs get() = app.getSharedPreferences("Malzemeler", Context.MODE_PRIVATE)
 
     private fun language(lang: String) =
-        app.getSharedPreferences("language", 0).edit().putString("language", lang).apply()
+        app.getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("language", lang).apply()
 
     private fun saved(key: String): List<String>? =
         Gson().fromJson(prefs.getString(key, null), Array<String>::class.java)?.toList()

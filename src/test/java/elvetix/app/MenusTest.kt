@@ -33,7 +33,7 @@ class MenusTest {
 
     /** The app language as Start stores it. */
     private fun language(lang: String) =
-        app.getSharedPreferences("language", 0).edit().putString("language", lang).apply()
+        app.getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("language", lang).apply()
 
     /** Lets Firestore answers, layout passes and Glide loads come in. */
     private fun settle() = repeat(5) { Thread.sleep(40); idle(50) }
@@ -202,7 +202,7 @@ class MenusTest {
         student.findViewById<AppCompatButton>(R.id.studentEvening2Save).performClick()
         student.findViewById<AppCompatButton>(R.id.studentMorning2Save).performClick()
         assertEquals(student.getString(R.string.saved_recipe_info), ShadowToast.getTextOfLatestToast())
-        val saved = app.getSharedPreferences("Malzemeler", 0).getString("saved", null)
+        val saved = app.getSharedPreferences("Malzemeler", Context.MODE_PRIVATE).getString("saved", null)
         assertEquals(listOf("ispanyol omleti", "tiramisu"), Gson().fromJson(saved, List::class.java))
         assertBackCloses(student, R.id.studentMenusBack)
     }

@@ -33,7 +33,7 @@ class PremiumTest {
         screen.findViewById<AppCompatButton>(R.id.selectPlan).performClick()
         idle(500)
         prices.forEach { assertEquals("-", screen.text(it)) }
-        assertFalse(app.getSharedPreferences("Billing", 0).getBoolean("subscribe", false))
+        assertFalse(app.getSharedPreferences("Billing", Context.MODE_PRIVATE).getBoolean("subscribe", false))
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertFalse(started.any { it.component?.className == Start::class.java.name })
     }

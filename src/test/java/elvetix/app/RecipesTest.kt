@@ -32,7 +32,7 @@ class RecipesTest {
 
     /** The language Start would have stored for this device. */
     private fun language(): String = app.resources.configuration.locales[0].language.let { if (it == "tr") "tr" else "en" }
-        .also { app.getSharedPreferences("language", 0).edit().putString("language", it).commit() }
+        .also { app.getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("language", it).commit() }
 
     /** The main screen with its Tarifler tab open, on pager page [page]. */
     private fun recipesTab(page: Int = 0): MainActivity {
@@ -223,7 +223,7 @@ class RecipesTest {
         menemen.findViewById<View>(R.id.countryDetailButton).performClick()
         menemen.findViewById<View>(R.id.countryDetailButton).performClick()
         assertEquals(app.getString(R.string.saved_recipe_info), ShadowToast.getTextOfLatestToast())
-        assertEquals("[\"menemen\"]", app.getSharedPreferences("Malzemeler", 0).getString("saved", null))
+        assertEquals("[\"menemen\"]", app.getSharedPreferences("Malzemeler", Context.MODE_PRIVATE).getString("saved", null))
 
         menemen.performClick()
         assertStarted(YemekDetay::class.java, "name", "menemen")

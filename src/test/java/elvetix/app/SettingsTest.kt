@@ -27,11 +27,11 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private val lists get() = app.getSharedPreferences("Malzemeler", 0)
+    private val lists get() = app.getSharedPreferences("Malzemeler", Context.MODE_PRIVATE)
 
     /** The main screen with the settings tab chosen, in [language] as Start leaves it. */
     private fun settings(language: String = "en"): View {
-        app.getSharedPreferences("language", 0).edit().putString("language", language).apply()
+        app.getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("language", language).apply()
         val main = open(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.navigation_button).selectedItemId = R.id.Ayarlar
         idle()
@@ -134,7 +134,7 @@ class SettingsTest {
 
     @Test
     fun choosingTurkishRestartsAtStartAndTheAppThenShowsTurkish() {
-        app.getSharedPreferences("start", 0).edit().putBoolean("isFirstStart", false).apply()
+        app.getSharedPreferences("start", Context.MODE_PRIVATE).edit().putBoolean("isFirstStart", false).apply()
         lists.edit().putString("sebzeler", "[\"tomato\"]").putString("tatlihamur", "[\"sugar\"]")
             .putString("saved", "[\"menemen\"]").apply()
         val screen = settings()
@@ -144,7 +144,7 @@ class SettingsTest {
         assertFalse(languages.isShowing)
         // The user leaves the settings tab before the restart.
         (screen.context as MainActivity).findViewById<BottomNavigationView>(R.id.navigation_button).selectedItemId = R.id.Bul
-        assertEquals("tr", app.getSharedPreferences("language", 0).getString("language", ""))
+        assertEquals("tr", app.getSharedPreferences("language", Context.MODE_PRIVATE).getString("language", ""))
         assertEquals("tr", Locale.getDefault().language)
         listOf("sebzeler", "tatlihamur").forEach { assertNull(lists.getString(it, null)) }
         assertEquals("[\"menemen\"]", lists.getString("saved", null))
@@ -153,7 +153,7 @@ class SettingsTest {
         next(Start::class.java)
         idle(2500)
         val main = next(MainActivity::class.java)
-        assertEquals("tr", app.getSharedPreferences("language", 0).getString("language", ""))
+        assertEquals("tr", app.getSharedPreferences("language", Context.MODE_PRIVATE).getString("language", ""))
         assertEquals("Ayarlar",
             main.findViewById<BottomNavigationView>(R.id.navigation_button).menu.findItem(R.id.Ayarlar).title)
     }

@@ -46,8 +46,8 @@ class StartTest {
         assertEquals(StartInfo::class.java, launch())
         assertTrue(FacebookSdk.isInitialized())
         // The store cannot answer here: the subscription check leaves the user unpaid.
-        assertFalse(app.getSharedPreferences("Billing", 0).getBoolean("subscribe", false))
-        assertEquals("tr", app.getSharedPreferences("language", 0).getString("language", ""))
+        assertFalse(app.getSharedPreferences("Billing", Context.MODE_PRIVATE).getBoolean("subscribe", false))
+        assertEquals("tr", app.getSharedPreferences("language", Context.MODE_PRIVATE).getString("language", ""))
         assertEquals(setOf("menemen", "mercimek çorbası", "çoban salatası", "bolonez soslu spagetti",
             "tiramisu", "guacamole", "ispanyol omleti", "sebzeli kızarmış pilav"), cachedIds("yemekler"))
 
@@ -67,13 +67,13 @@ class StartTest {
     @Test
     @Config(qualifiers = "tr")
     fun laterStartGoesToTheMainScreenAndFetchesOnlyNewerDishesOfItsLanguage() {
-        app.getSharedPreferences("start", 0).edit().putBoolean("isFirstStart", false).apply()
-        app.getSharedPreferences("language", 0).edit().putString("language", "en").apply()
-        app.getSharedPreferences("timstamp", 0).edit().putLong("time", 1705000000000)
+        app.getSharedPreferences("start", Context.MODE_PRIVATE).edit().putBoolean("isFirstStart", false).apply()
+        app.getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("language", "en").apply()
+        app.getSharedPreferences("timstamp", Context.MODE_PRIVATE).edit().putLong("time", 1705000000000)
             .putBoolean("firtTimeStamp", false).apply()
 
         assertEquals(MainActivity::class.java, launch())
-        assertEquals("tr", app.getSharedPreferences("language", 0).getString("language", ""))
+        assertEquals("tr", app.getSharedPreferences("language", Context.MODE_PRIVATE).getString("language", ""))
         assertEquals(setOf("guacamole", "sebzeli kızarmış pilav"), cachedIds("yemekler"))
         next(MainActivity::class.java)
     }

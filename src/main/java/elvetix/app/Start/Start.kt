@@ -29,7 +29,7 @@ class Start : AppCompatActivity() {
 
         setContentView(R.layout.activity_start)
 
-        val sharedPref = getSharedPreferences("start", 0)
+        val sharedPref = getSharedPreferences("start", MODE_PRIVATE)
         // Stays true until StartInfo stores false under the same file and key.
         isFirst = sharedPref.getBoolean("isFirstStart", true)
 
@@ -60,8 +60,7 @@ class Start : AppCompatActivity() {
     }
 
     private fun setLocalFirebase() {
-        val collection: String
-        collection = if (languageGlobal == "tr") {
+        val collection = if (languageGlobal == "tr") {
             "yemekler"
         } else {
             "foods"
@@ -123,19 +122,19 @@ class Start : AppCompatActivity() {
      */
     private fun saveTimestampSharedPref() {
         val timestamp = System.currentTimeMillis()
-        val firtTimeStamp = applicationContext.getSharedPreferences("timstamp", 0).edit()
-        firtTimeStamp.putLong("time", timestamp)
-        firtTimeStamp.putBoolean("firtTimeStamp", false)
-        firtTimeStamp.apply()
+        val editor = applicationContext.getSharedPreferences("timstamp", MODE_PRIVATE).edit()
+        editor.putLong("time", timestamp)
+        editor.putBoolean("firtTimeStamp", false)
+        editor.apply()
     }
 
     private fun getTimestamp(): Long {
-        val shared = applicationContext.getSharedPreferences("timstamp", 0)
+        val shared = applicationContext.getSharedPreferences("timstamp", MODE_PRIVATE)
         return shared.getLong("time", 0)
     }
 
     private fun getFirstTimeStamp(): Boolean {
-        val shared = applicationContext.getSharedPreferences("timstamp", 0)
+        val shared = applicationContext.getSharedPreferences("timstamp", MODE_PRIVATE)
         return shared.getBoolean("firtTimeStamp", true)
     }
 
@@ -145,19 +144,19 @@ class Start : AppCompatActivity() {
      */
     private fun setLanguage() {
 
-        val mPrefs = getSharedPreferences("language", 0)
+        val mPrefs = getSharedPreferences("language", MODE_PRIVATE)
         val languageSP = mPrefs.getString("language", "")
         if (languageSP == "") {
-            if (Locale.getDefault().language.toString() == "tr") {
+            if (Locale.getDefault().language == "tr") {
                 languageGlobal = "tr"
-                val sharedPref = getSharedPreferences("language", 0).edit()
+                val sharedPref = getSharedPreferences("language", MODE_PRIVATE).edit()
                 sharedPref.putString("language", "tr")
                 sharedPref.apply()
                 Firebase.messaging.subscribeToTopic("tr")
                 setLocalLanguage("tr")
             } else {
                 languageGlobal = "en"
-                val sharedPref = getSharedPreferences("language", 0).edit()
+                val sharedPref = getSharedPreferences("language", MODE_PRIVATE).edit()
                 sharedPref.putString("language", "en")
                 sharedPref.apply()
                 Firebase.messaging.subscribeToTopic("en")
@@ -166,14 +165,14 @@ class Start : AppCompatActivity() {
         } else {
             // Later launches overwrite the stored language from the current locale but leave
             // the topic subscription unchanged.
-            if (Locale.getDefault().language.toString() == "tr") {
+            if (Locale.getDefault().language == "tr") {
                 languageGlobal = "tr"
-                val sharedPref = getSharedPreferences("language", 0).edit()
+                val sharedPref = getSharedPreferences("language", MODE_PRIVATE).edit()
                 sharedPref.putString("language", "tr")
                 sharedPref.apply()
             } else {
                 languageGlobal = "en"
-                val sharedPref = getSharedPreferences("language", 0).edit()
+                val sharedPref = getSharedPreferences("language", MODE_PRIVATE).edit()
                 sharedPref.putString("language", "en")
                 sharedPref.apply()
             }
@@ -185,7 +184,7 @@ class Start : AppCompatActivity() {
      * topic do nothing.
      */
     private fun setLocalLanguage(topic: String) {
-        val sharedPref = getSharedPreferences("topic", 0)
+        val sharedPref = getSharedPreferences("topic", MODE_PRIVATE)
         val topicSP = sharedPref.getBoolean("topic", false)
 
         if (!topicSP) {
@@ -197,7 +196,7 @@ class Start : AppCompatActivity() {
     }
 
     private fun setTotalList(list: ArrayList<String>, malzeme: String) {
-        val sharedMalzeme = getSharedPreferences("Malzemeler", 0)
+        val sharedMalzeme = getSharedPreferences("Malzemeler", MODE_PRIVATE)
         val editor = sharedMalzeme.edit()
         val gson = Gson()
         val json = gson.toJson(list)

@@ -76,7 +76,7 @@ class StartInfo : AppCompatActivity() {
      * Start.
      */
     private fun sharedPreference() {
-        val sharedPref = getSharedPreferences("start", 0)
+        val sharedPref = getSharedPreferences("start", MODE_PRIVATE)
         val edit = sharedPref.edit()
         edit.putBoolean("isFirstStart", false)
         edit.apply()
