@@ -17,7 +17,7 @@ class CountryDishes : AppCompatActivity() {
 
     private lateinit var firestore:FirebaseFirestore
     private lateinit var adapter:CountryDetailAdapter
-    private var conutryDishesList : ArrayList<DishModel>?=null
+    private var countryDishesList : ArrayList<DishModel>?=null
     private var countryName = ""
     private var countryEnglishName = ""
 
@@ -44,10 +44,10 @@ class CountryDishes : AppCompatActivity() {
 
         // The adapter holds this same list, so it has to exist before the adapter is built;
         // getFoods() adds to it in place.
-        conutryDishesList = ArrayList()
+        countryDishesList = ArrayList()
 
         findViewById<RecyclerView>(R.id.countryDishesRecycler).layoutManager = LinearLayoutManager(this)
-        adapter = CountryDetailAdapter(conutryDishesList!!,this)
+        adapter = CountryDetailAdapter(countryDishesList!!,this)
         findViewById<RecyclerView>(R.id.countryDishesRecycler).adapter = adapter
         getFoods()
 
@@ -71,14 +71,14 @@ class CountryDishes : AppCompatActivity() {
                         // A document missing any of these three fields is skipped.
                         val dishName = doc.get("name")
                         val dishImage = doc.get("image")
-                        val ingredients = doc.get("typelist")
+                        val types = doc.get("typelist")
 
-                        if (dishName!=null && dishImage!=null && ingredients!=null){
+                        if (dishName!=null && dishImage!=null && types!=null){
                             try {
                                 // If "typelist" is not an ArrayList the cast throws, and the catch
                                 // below skips just that dish.
-                                val ingredientList = ingredients as ArrayList<String>
-                                conutryDishesList!!.add(DishModel(dishName.toString(),dishImage.toString(),0f,"",ingredientList,"",0))
+                                val typeList = types as ArrayList<String>
+                                countryDishesList!!.add(DishModel(dishName.toString(),dishImage.toString(),0f,"",typeList,"",0))
 
                             }catch (e:Exception){
 

@@ -39,7 +39,7 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
     private var  des: String =""
     private var  sku: String =""
     var id_2 = ""
-    private var isSucess: Boolean = false
+    private var isSuccess: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -309,14 +309,14 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
     fun TextView.limitLength(maxLength: Int) {
         filters = arrayOf(InputFilter.LengthFilter(maxLength))
     }
- private fun setMaxLenghtIcon(txt:String,textView: TextView){
+ private fun setMaxLengthIcon(txt:String,textView: TextView){
      if (txt.indexOf(',')==2){
          textView.limitLength(6)
      }else{
          textView.limitLength(5)
      }
  }
-        private fun setMaxLenghtCode(txt:String,textView: TextView){
+        private fun setMaxLengthCode(txt:String,textView: TextView){
             if (txt.indexOf(',') ==2){
             textView.limitLength(8)
         }else{
@@ -344,9 +344,9 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
                                 .replace(".",",")
                         }
                         if (txt.contains(",")){
-                            setMaxLenghtIcon(perPrice,textView)
+                            setMaxLengthIcon(perPrice,textView)
                         }else{
-                            setMaxLenghtCode(perPrice,textView)
+                            setMaxLengthCode(perPrice,textView)
                         }
                         textView.text = "$startTxt$perPrice"
 

@@ -76,7 +76,7 @@ class DietMenu : AppCompatActivity() {
                 val morningNote = it.get("morningNote", String::class.java)
                 val afternoonNote = it.get("afternoonNote", String::class.java)
                 val eveningNote = it.get("eveningNote", String::class.java)
-                val steklifNote = it.get("dailyNote", String::class.java)
+                val dailyNote = it.get("dailyNote", String::class.java)
                 val person = it.get("person")
 
 
@@ -105,7 +105,7 @@ class DietMenu : AppCompatActivity() {
                             findViewById<TextView>(R.id.breakfastNote).text = morningNote
                             findViewById<TextView>(R.id.afternoonNote).text = afternoonNote
                             findViewById<TextView>(R.id.dinnerNote).text = eveningNote
-                            findViewById<TextView>(R.id.dailyNote).text = steklifNote
+                            findViewById<TextView>(R.id.dailyNote).text = dailyNote
 
 
                             // Each person value must be a String or the cast throws. By then the

@@ -93,8 +93,8 @@ class Dishes : AppCompatActivity() {
 
         firebaseAnalytics = Firebase.analytics
 
-        val prefrences = getSharedPreferences("Billing", Context.MODE_PRIVATE)
-        subscribe = prefrences.getBoolean("subscribe", false)
+        val preferences = getSharedPreferences("Billing", Context.MODE_PRIVATE)
+        subscribe = preferences.getBoolean("subscribe", false)
 
         val country = Country()
         collectionName = country.getFirebaseCollectionName(this)
@@ -183,8 +183,8 @@ class Dishes : AppCompatActivity() {
                         // A dish reaches this point once for each of its ingredients the user
                         // owns. The contains check below is what keeps it from being added
                         // repeatedly, as far as DishModel equality treats the models alike.
-                        for (string in mainList) {
-                            if (list.contains(string)) {
+                        for (ingredient in mainList) {
+                            if (list.contains(ingredient)) {
                                 document.get("name")?.let {
                                     val allMainDishList: ArrayList<String> =
                                         try { document.get("mainlist") as ArrayList<String> } catch (e: Exception) { arrayListOf() }
@@ -196,20 +196,19 @@ class Dishes : AppCompatActivity() {
                                         try { document.get("duration")?.toString() ?: "" } catch (e: Exception) { "" }
                                     val type: ArrayList<String> =
                                         try { document.get("typelist") as ArrayList<String> } catch (e: Exception) { arrayListOf() }
-                                    // count: ingredients the user has, count2: missing ones
-                                    var count = 0
-                                    var count2 = 0
-                                    for (string2 in allMainDishList) {
-                                        if (checkList.contains(string2)) {
-                                            count++
+                                    var ownedCount = 0
+                                    var missingCount = 0
+                                    for (dishIngredient in allMainDishList) {
+                                        if (checkList.contains(dishIngredient)) {
+                                            ownedCount++
                                         } else {
-                                            count2++
+                                            missingCount++
                                         }
                                     }
                                     // Share of the dish's ingredients the user owns. Example:
                                     // mainlist has 4 items and 3 are owned, so ratio is 0.75 and
-                                    // count2 is 1.
-                                    val ratio = count.toFloat() / allMainDishList.size.toFloat()
+                                    // missingCount is 1.
+                                    val ratio = ownedCount.toFloat() / allMainDishList.size.toFloat()
                                     val model = DishModel(
                                         it.toString(),
                                         image,
@@ -217,7 +216,7 @@ class Dishes : AppCompatActivity() {
                                         country,
                                         type,
                                         duration,
-                                        count2
+                                        missingCount
                                     )
                                     if (!yemekListesi.contains(model)) {
                                         yemekListesi.add(model)
@@ -306,12 +305,12 @@ class Dishes : AppCompatActivity() {
      * Returns null when the key is absent, because Gson parses a null string to null.
      */
     private fun getList(malzeme: String): ArrayList<String>? {
-        val database = getSharedPreferences("Malzemeler", MODE_PRIVATE)
+        val preferences = getSharedPreferences("Malzemeler", MODE_PRIVATE)
         val gson = Gson()
-        val response = database.getString(malzeme, null)
+        val json = preferences.getString(malzeme, null)
 
         return gson.fromJson<ArrayList<String>>(
-            response,
+            json,
             object : TypeToken<ArrayList<String>>() {}.type
         ) as ArrayList<String>?
 
@@ -325,11 +324,11 @@ class Dishes : AppCompatActivity() {
     }
 
     private fun setTotalList(list: ArrayList<String>, malzeme: String) {
-        val database = getSharedPreferences("Malzemeler", MODE_PRIVATE).edit()
+        val editor = getSharedPreferences("Malzemeler", MODE_PRIVATE).edit()
         val gson = Gson()
         val jsonString = gson.toJson(list)
-        database.putString(malzeme, jsonString)
-        database.apply()
+        editor.putString(malzeme, jsonString)
+        editor.apply()
 
     }
 
@@ -515,8 +514,8 @@ class Dishes : AppCompatActivity() {
                     val mainList: ArrayList<String> =
                         try { document.get("mainlist") as ArrayList<String> } catch (e: Exception) { arrayListOf() }
                     if (mainList.size != 0) {
-                        for (string in mainList) {
-                            if (list.contains(string)) {
+                        for (ingredient in mainList) {
+                            if (list.contains(ingredient)) {
                                 document.get("name")?.let {
                                     val allMainDishList: ArrayList<String> =
                                         try { document.get("mainlist") as ArrayList<String> } catch (e: Exception) { arrayListOf() }
@@ -528,17 +527,16 @@ class Dishes : AppCompatActivity() {
                                         try { document.get("duration")?.toString() ?: "" } catch (e: Exception) { "" }
                                     val type: ArrayList<String> =
                                         try { document.get("typelist") as ArrayList<String> } catch (e: Exception) { arrayListOf() }
-                                    // count: ingredients the user has, count2: missing ones
-                                    var count = 0
-                                    var count2 = 0
-                                    for (string2 in allMainDishList) {
-                                        if (checkList.contains(string2)) {
-                                            count++
+                                    var ownedCount = 0
+                                    var missingCount = 0
+                                    for (dishIngredient in allMainDishList) {
+                                        if (checkList.contains(dishIngredient)) {
+                                            ownedCount++
                                         } else {
-                                            count2++
+                                            missingCount++
                                         }
                                     }
-                                    val ratio = count.toFloat() / allMainDishList.size.toFloat()
+                                    val ratio = ownedCount.toFloat() / allMainDishList.size.toFloat()
                                     // Inclusive on both ends. Example: a dish with duration "45"
                                     // passes the default range 0..200, and it also passes 45..45.
                                     // A missing or non-numeric duration passes no range.
@@ -556,7 +554,7 @@ class Dishes : AppCompatActivity() {
                                                     country,
                                                     type,
                                                     duration,
-                                                    count2
+                                                    missingCount
                                                 )
                                                 if (!yemekListesi.contains(model)) {
                                                     yemekListesi.add(model)

@@ -19,9 +19,9 @@ class FitnessMenu : AppCompatActivity() {
     private lateinit var binding: ActivityFitnessMenuBinding
     private var breakfastList: ArrayList<String>? = null
     private var dinnerList: ArrayList<String>? = null
-    private var launchList: ArrayList<String>? = null
+    private var lunchList: ArrayList<String>? = null
     private lateinit var breakfastAdapter: MenuItemAdapter
-    private lateinit var launchAdapter: MenuItemAdapter
+    private lateinit var lunchAdapter: MenuItemAdapter
     private lateinit var dinnerAdapter: MenuItemAdapter
     private lateinit var firestore: FirebaseFirestore
     private var language = ""
@@ -40,19 +40,19 @@ class FitnessMenu : AppCompatActivity() {
         }
         // getLists fills these lists in place and then notifies the adapters built from them.
         breakfastList = ArrayList()
-        launchList = ArrayList()
+        lunchList = ArrayList()
         dinnerList = ArrayList()
         val breakfastRecycler: RecyclerView = findViewById(R.id.fitnessBreakfastRecycler)
         breakfastRecycler.layoutManager = LinearLayoutManager(this)
-        val launchRecycler: RecyclerView = findViewById(R.id.fitnessLaunchRecycler)
-        launchRecycler.layoutManager = LinearLayoutManager(this)
+        val lunchRecycler: RecyclerView = findViewById(R.id.fitnessLaunchRecycler)
+        lunchRecycler.layoutManager = LinearLayoutManager(this)
         val dinnerRecycler: RecyclerView = findViewById(R.id.fitnessDinnerRecycler)
         dinnerRecycler.layoutManager = LinearLayoutManager(this)
         breakfastAdapter = MenuItemAdapter(breakfastList!!, this)
-        launchAdapter = MenuItemAdapter(launchList!!, this)
+        lunchAdapter = MenuItemAdapter(lunchList!!, this)
         dinnerAdapter = MenuItemAdapter(dinnerList!!, this)
         findViewById<RecyclerView>(R.id.fitnessBreakfastRecycler).adapter = breakfastAdapter
-        findViewById<RecyclerView>(R.id.fitnessLaunchRecycler).adapter = launchAdapter
+        findViewById<RecyclerView>(R.id.fitnessLaunchRecycler).adapter = lunchAdapter
         findViewById<RecyclerView>(R.id.fitnessDinnerRecycler).adapter = dinnerAdapter
         // Runs last so the adapters exist before the success listener can fire.
         getLists()
@@ -94,10 +94,10 @@ class FitnessMenu : AppCompatActivity() {
                             // meal leaves every list empty.
                             if (morning.size != 0 && afternoon.size != 0 && evening.size != 0) {
                                 breakfastList!!.addAll(morning)
-                                launchList!!.addAll(afternoon)
+                                lunchList!!.addAll(afternoon)
                                 dinnerList!!.addAll(evening)
                                 breakfastAdapter.notifyDataSetChanged()
-                                launchAdapter.notifyDataSetChanged()
+                                lunchAdapter.notifyDataSetChanged()
                                 dinnerAdapter.notifyDataSetChanged()
                                 // A missing note is null and leaves that TextView empty.
                                 binding.breakfastNote.text = morningNote

@@ -22,8 +22,8 @@ class HealthMenu : AppCompatActivity() {
     private lateinit var dinnerList: ArrayList<String>
     private lateinit var dinnerAdapter: MenuItemAdapter
 
-    private lateinit var launchList: ArrayList<String>
-    private lateinit var launchAdapter: MenuItemAdapter
+    private lateinit var lunchList: ArrayList<String>
+    private lateinit var lunchAdapter: MenuItemAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class HealthMenu : AppCompatActivity() {
 
         //init lists
         breakfastList = ArrayList()
-        launchList = ArrayList()
+        lunchList = ArrayList()
         dinnerList = ArrayList()
 
         //init recycler views
@@ -53,12 +53,12 @@ class HealthMenu : AppCompatActivity() {
 
         //init adapters
         breakfastAdapter = MenuItemAdapter(breakfastList, this)
-        launchAdapter = MenuItemAdapter(launchList, this)
+        lunchAdapter = MenuItemAdapter(lunchList, this)
         dinnerAdapter = MenuItemAdapter(dinnerList, this)
 
         //set adapters
         binding.healthBreakfastRecycler.adapter = breakfastAdapter
-        binding.healthLaunchRecycler.adapter = launchAdapter
+        binding.healthLaunchRecycler.adapter = lunchAdapter
         binding.healthDinnerRecycler.adapter = dinnerAdapter
 
         // Runs after the adapters are attached, because the success callback appends to these
@@ -73,7 +73,7 @@ class HealthMenu : AppCompatActivity() {
             .get().addOnSuccessListener {result->
                 if (result.exists()){
                     val morning = result.get("morning") //breakfast
-                    val afternoon = result.get("afternoon") //launch
+                    val afternoon = result.get("afternoon") //lunch
                     val evening = result.get("evening") //dinner
                     val day = result.get("day")
                     // All four fields must be present, otherwise nothing is shown and the loading
@@ -88,12 +88,12 @@ class HealthMenu : AppCompatActivity() {
                             // partial menu is never displayed.
                             if (morningItem.size!=0 && afternoonItem.size != 0 && eveningItem.size != 0){
                                 breakfastList.addAll(morning as Collection<String>)
-                                launchList.addAll(afternoon as Collection<String>)
+                                lunchList.addAll(afternoon as Collection<String>)
                                 dinnerList.addAll(evening as Collection<String>)
 
                                 //notify adapter
                                 breakfastAdapter.notifyDataSetChanged()
-                                launchAdapter.notifyDataSetChanged()
+                                lunchAdapter.notifyDataSetChanged()
                                 dinnerAdapter.notifyDataSetChanged()
 
                                 // Loading is hidden only after a complete menu is added; an

@@ -304,7 +304,7 @@ class MyFridge : AppCompatActivity() {
             // Copies each stored category list to its search key before MainActivity starts.
             // apply() updates the in-memory preferences at once, so the copies are readable by the
             // next screen even before the disk write ends.
-            setSearhList()
+            setSearchList()
             startActivity(Intent(this, MainActivity::class.java))
             finish()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -329,7 +329,7 @@ class MyFridge : AppCompatActivity() {
             setSharedPreference(null, "makarnabugdayim")
             setSharedPreference(null, "konservem")
             setSharedPreference(null, "baharatlarim")
-            // Only the "-im"/"-m" keys are cleared. Lists copied earlier by setSearhList under the
+            // Only the "-im"/"-m" keys are cleared. Lists copied earlier by setSearchList under the
             // search keys stay as they are.
             setSharedPreference(null, "tatlihamurum")
 
@@ -391,7 +391,7 @@ class MyFridge : AppCompatActivity() {
      * "suturunlerim" to "suturunleri", and so on. A category whose list is null, never saved or
      * cleared, clears its search key too, so the search uses the fridge as it is now.
      */
-    private fun setSearhList() {
+    private fun setSearchList() {
         if(getList("sebzelerim") != null) {
             setSharedPreference(getList("sebzelerim"), "sebzeler")
         } else {

@@ -38,7 +38,7 @@ class PremiumFragment : Fragment(), PurchasesUpdatedListener {
 
     private val binding get() = _binding!!
     var billingClient: BillingClient? = null
-    private var isSucess: Boolean = false
+    private var isSuccess: Boolean = false
     private var restNumber: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -467,14 +467,14 @@ class PremiumFragment : Fragment(), PurchasesUpdatedListener {
         })
     }
 
-    private fun setMaxLenghtIcon(text: String, textView: TextView) {
+    private fun setMaxLengthIcon(text: String, textView: TextView) {
         if (text.indexOf(',') == 2)
             textView.limitLength(6)
         else
             textView.limitLength(5)
     }
 
-    private fun setMaxLenghtCode(text: String, textView: TextView) {
+    private fun setMaxLengthCode(text: String, textView: TextView) {
         if (text.indexOf(',') == 2)
             textView.limitLength(8)
         else
@@ -497,12 +497,12 @@ class PremiumFragment : Fragment(), PurchasesUpdatedListener {
 
                     val price: String? = if (text.contains(",")) {
                         val prText: String = (textCode.replace(",", ".").toFloat() / month).toString().replace(".", ",")
-                        setMaxLenghtIcon(prText, textView)
+                        setMaxLengthIcon(prText, textView)
                         prText
 
                     } else {
                         val prText: String = (textCode.toFloat() / month).toString().replace(".", ",")
-                        setMaxLenghtCode(prText, textView)
+                        setMaxLengthCode(prText, textView)
                         prText
                     }
                     textView.text = textIcon + price

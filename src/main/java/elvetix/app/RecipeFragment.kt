@@ -71,14 +71,14 @@ class RecipeFragment : Fragment() {
 
         // The tab positions match the cases in onPageSelected, so tab titles and search mode stay
         // in step.
-        TabLayoutMediator(tabs, viewPager) { tabs, position ->
+        TabLayoutMediator(tabs, viewPager) { tab, position ->
 
             when(position){
                 0 -> {
-                    tabs.setText(R.string.recipes)
+                    tab.setText(R.string.recipes)
                 }
                 1 -> {
-                    tabs.setText(R.string.kitchens)
+                    tab.setText(R.string.kitchens)
                 }
             }
 
@@ -226,7 +226,7 @@ class RecipeFragment : Fragment() {
             // "tr" gets the Turkish country names and any other language the English ones. Both
             // lists hold the same countries in the same order.
             countryList = if (Country().getLanguage(requireContext()) == "tr"){
-                createTurkisList()
+                createTurkishList()
             }
             else{
                 createEnglishList()
@@ -249,19 +249,19 @@ class RecipeFragment : Fragment() {
         mRecycler.adapter = searchAdapter
 
         mSearch.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Empty input hides the results and shows the prompt animation and text again.
                 if (mSearch.text.toString() != ""){
                     mRecycler.visibility = View.VISIBLE
 
                     if (currentSearchType == "food"){
-                        searchFood(p0.toString().lowercase(), mAnimation, mAnimationText)
+                        searchFood(s.toString().lowercase(), mAnimation, mAnimationText)
                     } else{
-                        searchCountry(p0.toString().lowercase(), mAnimation, mAnimationText)
+                        searchCountry(s.toString().lowercase(), mAnimation, mAnimationText)
                     }
 
                 }
@@ -273,7 +273,7 @@ class RecipeFragment : Fragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
@@ -281,18 +281,18 @@ class RecipeFragment : Fragment() {
         })
 
         mSearch.removeTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (mSearch.text.toString() != ""){
                     mRecycler.visibility = View.VISIBLE
 
                     if (currentSearchType == "food"){
-                        searchFood(p0.toString().lowercase(), mAnimation, mAnimationText)
+                        searchFood(s.toString().lowercase(), mAnimation, mAnimationText)
                     } else{
-                        searchCountry(p0.toString().lowercase(), mAnimation, mAnimationText)
+                        searchCountry(s.toString().lowercase(), mAnimation, mAnimationText)
                     }
                 }
                 else{
@@ -309,7 +309,7 @@ class RecipeFragment : Fragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
@@ -368,7 +368,7 @@ class RecipeFragment : Fragment() {
 
     }
 
-    private fun createTurkisList(): ArrayList<String>{
+    private fun createTurkishList(): ArrayList<String>{
         val cList = ArrayList<String>()
 
         cList.add("türkiye")

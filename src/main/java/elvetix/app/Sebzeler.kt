@@ -87,7 +87,7 @@ class Sebzeler : AppCompatActivity()
         findViewById<EditText>(R.id.sebzeSearch).addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int)
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
             {
                 // Runs on every edit, so the list refilters as the user types.
                 filterList(s.toString())

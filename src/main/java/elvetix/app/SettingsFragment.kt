@@ -78,40 +78,40 @@ class SettingsFragment : Fragment() {
 
         val deleteDataYes = view.findViewById<AppCompatButton>(R.id.deleteDataYes)
         deleteDataYes.setOnClickListener {
-            val modelPrefsPotLid: android.content.SharedPreferences = requireContext().getSharedPreferences("Malzemeler",
-                Context.MODE_PRIVATE);
-            val modelEditorPotLid: android.content.SharedPreferences.Editor = modelPrefsPotLid.edit();
+            val preferences: android.content.SharedPreferences = requireContext().getSharedPreferences("Malzemeler",
+                Context.MODE_PRIVATE)
+            val editor: android.content.SharedPreferences.Editor = preferences.edit()
             // putString with a null value removes the key, so later reads of these keys return
             // their callers' defaults.
-            modelEditorPotLid.putString("sebzeler", null)
-            modelEditorPotLid.putString("suturunleri", null)
-            modelEditorPotLid.putString("meyveler", null)
-            modelEditorPotLid.putString("yaglar", null)
-            modelEditorPotLid.putString("balikvedeniz", null)
-            modelEditorPotLid.putString("hayvansal", null)
-            modelEditorPotLid.putString("baklagiller", null)
-            modelEditorPotLid.putString("kuruyemis", null)
-            modelEditorPotLid.putString("makarnabugday", null)
-            modelEditorPotLid.putString("konserve", null)
-            modelEditorPotLid.putString("baharatlar", null)
+            editor.putString("sebzeler", null)
+            editor.putString("suturunleri", null)
+            editor.putString("meyveler", null)
+            editor.putString("yaglar", null)
+            editor.putString("balikvedeniz", null)
+            editor.putString("hayvansal", null)
+            editor.putString("baklagiller", null)
+            editor.putString("kuruyemis", null)
+            editor.putString("makarnabugday", null)
+            editor.putString("konserve", null)
+            editor.putString("baharatlar", null)
             // Unlike the language-change wipe, this also removes "saved".
-            modelEditorPotLid.putString("saved", null)
-            modelEditorPotLid.putString("sebzelerim", null)
-            modelEditorPotLid.putString("suturunlerim", null)
-            modelEditorPotLid.putString("meyvelerim", null)
-            modelEditorPotLid.putString("yaglarim", null)
-            modelEditorPotLid.putString("balikvedenizim", null)
-            modelEditorPotLid.putString("hayvansalim", null)
-            modelEditorPotLid.putString("baklagillerim", null)
-            modelEditorPotLid.putString("kuruyemislerim", null)
-            modelEditorPotLid.putString("makarnabugdayim", null)
-            modelEditorPotLid.putString("konservem", null)
-            modelEditorPotLid.putString("baharatlarim", null)
-            modelEditorPotLid.putString("tatlihamur", null)
-            modelEditorPotLid.putString("tatlihamurum", null)
+            editor.putString("saved", null)
+            editor.putString("sebzelerim", null)
+            editor.putString("suturunlerim", null)
+            editor.putString("meyvelerim", null)
+            editor.putString("yaglarim", null)
+            editor.putString("balikvedenizim", null)
+            editor.putString("hayvansalim", null)
+            editor.putString("baklagillerim", null)
+            editor.putString("kuruyemislerim", null)
+            editor.putString("makarnabugdayim", null)
+            editor.putString("konservem", null)
+            editor.putString("baharatlarim", null)
+            editor.putString("tatlihamur", null)
+            editor.putString("tatlihamurum", null)
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
-            modelEditorPotLid.apply()
+            editor.apply()
 
             view.findViewById<CardView>(R.id.deleteDataCheckCard).visibility = View.GONE
         }
@@ -283,7 +283,7 @@ class SettingsFragment : Fragment() {
         res.updateConfiguration(conf, dm)
 
         // Removes the ingredient category keys. "saved" is kept.
-        deleteAfterLaguage()
+        deleteAfterLanguage()
         // Restart from the start screen so the new locale takes effect
         val hostActivity = requireActivity()
         Handler().postDelayed({
@@ -310,35 +310,35 @@ class SettingsFragment : Fragment() {
 
     }
 
-    private fun deleteAfterLaguage(){
-        val modelPrefsPotLid: android.content.SharedPreferences = requireActivity().getSharedPreferences("Malzemeler",
-            Context.MODE_PRIVATE);
-        val modelEditorPotLid: android.content.SharedPreferences.Editor = modelPrefsPotLid.edit();
-        modelEditorPotLid.putString("sebzeler", null)
-        modelEditorPotLid.putString("suturunleri", null)
-        modelEditorPotLid.putString("meyveler", null)
-        modelEditorPotLid.putString("yaglar", null)
-        modelEditorPotLid.putString("balikvedeniz", null)
-        modelEditorPotLid.putString("hayvansal", null)
-        modelEditorPotLid.putString("baklagiller", null)
-        modelEditorPotLid.putString("kuruyemis", null)
-        modelEditorPotLid.putString("makarnabugday", null)
-        modelEditorPotLid.putString("konserve", null)
-        modelEditorPotLid.putString("baharatlar", null)
-        modelEditorPotLid.putString("sebzelerim", null)
-        modelEditorPotLid.putString("suturunlerim", null)
-        modelEditorPotLid.putString("meyvelerim", null)
-        modelEditorPotLid.putString("yaglarim", null)
-        modelEditorPotLid.putString("balikvedenizim", null)
-        modelEditorPotLid.putString("hayvansalim", null)
-        modelEditorPotLid.putString("baklagillerim", null)
-        modelEditorPotLid.putString("kuruyemislerim", null)
-        modelEditorPotLid.putString("makarnabugdayim", null)
-        modelEditorPotLid.putString("konservem", null)
-        modelEditorPotLid.putString("baharatlarim", null)
-        modelEditorPotLid.putString("tatlihamur", null)
-        modelEditorPotLid.putString("tatlihamurum", null)
-        modelEditorPotLid.apply()
+    private fun deleteAfterLanguage(){
+        val preferences: android.content.SharedPreferences = requireActivity().getSharedPreferences("Malzemeler",
+            Context.MODE_PRIVATE)
+        val editor: android.content.SharedPreferences.Editor = preferences.edit()
+        editor.putString("sebzeler", null)
+        editor.putString("suturunleri", null)
+        editor.putString("meyveler", null)
+        editor.putString("yaglar", null)
+        editor.putString("balikvedeniz", null)
+        editor.putString("hayvansal", null)
+        editor.putString("baklagiller", null)
+        editor.putString("kuruyemis", null)
+        editor.putString("makarnabugday", null)
+        editor.putString("konserve", null)
+        editor.putString("baharatlar", null)
+        editor.putString("sebzelerim", null)
+        editor.putString("suturunlerim", null)
+        editor.putString("meyvelerim", null)
+        editor.putString("yaglarim", null)
+        editor.putString("balikvedenizim", null)
+        editor.putString("hayvansalim", null)
+        editor.putString("baklagillerim", null)
+        editor.putString("kuruyemislerim", null)
+        editor.putString("makarnabugdayim", null)
+        editor.putString("konservem", null)
+        editor.putString("baharatlarim", null)
+        editor.putString("tatlihamur", null)
+        editor.putString("tatlihamurum", null)
+        editor.apply()
     }
     companion object {
 

@@ -9,32 +9,32 @@ import android.content.Context
  */
 object SharedPreferences {
 
-    fun setDate( contex: Context , date:String ) {
-        val modelPrefsPotLid: android.content.SharedPreferences =
-            (contex as Activity).getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE)
-        val modelEditorPotLid: android.content.SharedPreferences.Editor = modelPrefsPotLid.edit()
-        modelEditorPotLid.putString("date", date).apply()
+    fun setDate( context: Context , date:String ) {
+        val preferences: android.content.SharedPreferences =
+            (context as Activity).getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE)
+        val editor: android.content.SharedPreferences.Editor = preferences.edit()
+        editor.putString("date", date).apply()
     }
 
-    fun getDate( contex: Context  ): String {
-        val modelPrefsPotLid: android.content.SharedPreferences =
-            (contex as Activity).getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE)
+    fun getDate( context: Context  ): String {
+        val preferences: android.content.SharedPreferences =
+            (context as Activity).getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE)
         // Returns an empty string when no date has been stored.
-        return modelPrefsPotLid.getString("date", "") ?: ""
+        return preferences.getString("date", "") ?: ""
     }
 
-    fun setRight(contex: Context, right:Int) {
-        val modelPrefsPotLid: android.content.SharedPreferences =
-            (contex as Activity).getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE)
-        val modelEditorPotLid: android.content.SharedPreferences.Editor = modelPrefsPotLid.edit()
-        modelEditorPotLid.putInt("right", right).apply()
+    fun setRight(context: Context, right:Int) {
+        val preferences: android.content.SharedPreferences =
+            (context as Activity).getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE)
+        val editor: android.content.SharedPreferences.Editor = preferences.edit()
+        editor.putInt("right", right).apply()
     }
 
-    fun getRight(contex: Context): Int {
-        val modelPrefsPotLid: android.content.SharedPreferences =
-            (contex as Activity).getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE)
+    fun getRight(context: Context): Int {
+        val preferences: android.content.SharedPreferences =
+            (context as Activity).getSharedPreferences("Day Limit Check", Context.MODE_PRIVATE)
         // Returns 2 when no value has been stored yet.
-        return modelPrefsPotLid.getInt("right", 2)
+        return preferences.getInt("right", 2)
     }
 
 }

@@ -106,10 +106,10 @@ class StudentMenu : AppCompatActivity() {
                     // after it.
                     try {
                         // Only the displayed text is capitalized. The raw value is the Firestore
-                        // document id used by getImage and goToFoofDetail, so it must be passed
+                        // document id used by getImage and goToFoodDetail, so it must be passed
                         // unchanged.
                         findViewById<TextView>(R.id.studentMorning1).text = morning1.toString()
-                            .capitalize()!!
+                            .capitalize()
                         val image = findViewById<ImageView>(R.id.studentMorning1Image)
                         val flag = findViewById<ImageView>(R.id.studentMorning1Flag)
                         val duration = findViewById<TextView>(R.id.studentMorning1Duration)
@@ -117,7 +117,7 @@ class StudentMenu : AppCompatActivity() {
 
                         // The card gets a click handler only when its field is present.
                         findViewById<CardView>(R.id.studentMorningButton1).setOnClickListener {
-                            goToFoofDetail(morning1.toString())
+                            goToFoodDetail(morning1.toString())
                         }
 
                     } catch (e: Exception) {
@@ -128,14 +128,14 @@ class StudentMenu : AppCompatActivity() {
                 if (morning2 != null) {
                     try {
                         findViewById<TextView>(R.id.studentMorning2).text = morning2.toString()
-                            .capitalize()!!
+                            .capitalize()
                         val image = findViewById<ImageView>(R.id.studentMorning2Image)
                         val flag = findViewById<ImageView>(R.id.studentMorning2Flag)
                         val duration = findViewById<TextView>(R.id.studentMorning2Duration)
                         getImage(morning2.toString(),image,flag,duration)
 
                         findViewById<CardView>(R.id.studentMorningButton2).setOnClickListener {
-                            goToFoofDetail(morning2.toString())
+                            goToFoodDetail(morning2.toString())
                         }
 
                     } catch (e: Exception) {
@@ -146,14 +146,14 @@ class StudentMenu : AppCompatActivity() {
                 if (afternoon1 != null) {
                     try {
                         findViewById<TextView>(R.id.studentAfternoon1).text = afternoon1.toString()
-                            .capitalize()!!
+                            .capitalize()
                         val image = findViewById<ImageView>(R.id.studentAfternoon1Image)
                         val flag = findViewById<ImageView>(R.id.studentAfternoon1Flag)
                         val duration = findViewById<TextView>(R.id.studentAfternoon1Duration)
                         getImage(afternoon1.toString(),image,flag,duration)
 
                         findViewById<CardView>(R.id.studentAfternoonButton1).setOnClickListener {
-                            goToFoofDetail(afternoon1.toString())
+                            goToFoodDetail(afternoon1.toString())
                         }
 
                     } catch (e: Exception) {
@@ -164,14 +164,14 @@ class StudentMenu : AppCompatActivity() {
                 if (afternoon2 != null) {
                     try {
                         findViewById<TextView>(R.id.studentAfternoon2).text = afternoon2.toString()
-                            .capitalize()!!
+                            .capitalize()
                         val image = findViewById<ImageView>(R.id.studentAfternoon2Image)
                         val flag = findViewById<ImageView>(R.id.studentAfternoon2Flag)
                         val duration = findViewById<TextView>(R.id.studentAfternoon2Duration)
                         getImage(afternoon2.toString(),image,flag,duration)
 
                         findViewById<CardView>(R.id.studentAfternoonButton2).setOnClickListener {
-                            goToFoofDetail(afternoon2.toString())
+                            goToFoodDetail(afternoon2.toString())
                         }
 
                     } catch (e: Exception) {
@@ -182,14 +182,14 @@ class StudentMenu : AppCompatActivity() {
                 if (evening1 != null) {
                     try {
                         findViewById<TextView>(R.id.studentEvening1).text = evening1.toString()
-                            .capitalize()!!
+                            .capitalize()
                         val image = findViewById<ImageView>(R.id.studentEvening1Image)
                         val flag = findViewById<ImageView>(R.id.studentEvening1Flag)
                         val duration = findViewById<TextView>(R.id.studentEvening1Duration)
                         getImage(evening1.toString(),image,flag,duration)
 
                         findViewById<CardView>(R.id.studentEveningButton1).setOnClickListener {
-                            goToFoofDetail(evening1.toString())
+                            goToFoodDetail(evening1.toString())
                         }
 
                     } catch (e: Exception) {
@@ -200,14 +200,14 @@ class StudentMenu : AppCompatActivity() {
                 if (evening2 != null) {
                     try {
                         findViewById<TextView>(R.id.studentEvening2).text = evening2.toString()
-                            .capitalize()!!
+                            .capitalize()
                         val image = findViewById<ImageView>(R.id.studentEvening2Image)
                         val flag = findViewById<ImageView>(R.id.studentEvening2Flag)
                         val duration = findViewById<TextView>(R.id.studentEvening2Duration)
                         getImage(evening2.toString(),image,flag,duration)
 
                         findViewById<CardView>(R.id.studentEveningButton2).setOnClickListener {
-                            goToFoofDetail(evening2.toString())
+                            goToFoodDetail(evening2.toString())
                         }
 
                     } catch (e: Exception) {
@@ -217,7 +217,7 @@ class StudentMenu : AppCompatActivity() {
 
                 if (day != null) {
                     try {
-                        findViewById<TextView>(R.id.studentMenuDay).text = day.toString().capitalize()!!
+                        findViewById<TextView>(R.id.studentMenuDay).text = day.toString().capitalize()
                     } catch (e: Exception) {
                         // A day value that cannot be shown leaves the label empty.
                         findViewById<TextView>(R.id.studentMenuDay).text = ""
@@ -237,7 +237,7 @@ class StudentMenu : AppCompatActivity() {
      * The recipe document is checked first, so a dish without one shows a toast instead of opening
      * the detail screen. Only the name travels in the intent, under the "name" key.
      */
-    private fun goToFoofDetail(dishName: String) {
+    private fun goToFoodDetail(dishName: String) {
         FirebaseFirestore.getInstance().collection(Country().getFirebaseCollectionName
             (this)).document(dishName).get().addOnSuccessListener { doc ->
 
@@ -263,14 +263,14 @@ class StudentMenu : AppCompatActivity() {
             (this)).document(dishName).get().addOnSuccessListener { doc ->
                 if (doc.exists()) {
                     val dishImage = doc.get("image")
-                    val countryImage = doc.get("country")
+                    val dishCountry = doc.get("country")
                     val dishDuration = doc.get("duration")
 
-                    if (dishImage != null && countryImage != null && dishDuration != null) {
+                    if (dishImage != null && dishCountry != null && dishDuration != null) {
                         try {
                             // Glide is bound to the application context, not to this activity.
                             Glide.with(applicationContext).load(dishImage).centerCrop().into(image)
-                            Country().setCountryFlag(countryImage.toString(), this, flag)
+                            Country().setCountryFlag(dishCountry.toString(), this, flag)
                             duration.text = " - " + dishDuration + " " + this.getString(R.string.minute)
                         } catch (e: Exception) {
                         }
@@ -290,11 +290,11 @@ class StudentMenu : AppCompatActivity() {
 
         if (savedArrayList == null) {
             savedArrayList = ArrayList()
-            savedArrayList!!.add(foodName)
+            savedArrayList.add(foodName)
             setSharedPreference(savedArrayList)
         } else {
             if (!savedArrayList.contains(foodName)) {
-                savedArrayList!!.add(foodName)
+                savedArrayList.add(foodName)
                 setSharedPreference(savedArrayList)
             }
         }
@@ -308,21 +308,21 @@ class StudentMenu : AppCompatActivity() {
      * new value.
      */
     private fun setSharedPreference(list: ArrayList<String>) {
-        val settingsSave = getSharedPreferences("Malzemeler", Context.MODE_PRIVATE)
-        val saveArrayListToJson: SharedPreferences.Editor = settingsSave.edit()
-        val gson1 = Gson()
-        val json = gson1.toJson(list)
-        saveArrayListToJson.putString("saved", json)
-        saveArrayListToJson.apply()
+        val sharedPreferences = getSharedPreferences("Malzemeler", Context.MODE_PRIVATE)
+        val editor: SharedPreferences.Editor = sharedPreferences.edit()
+        val gson = Gson()
+        val json = gson.toJson(list)
+        editor.putString("saved", json)
+        editor.apply()
     }
 
     private fun getList(): ArrayList<String>? {
-        val getFromSavedXml2: SharedPreferences = getSharedPreferences(
+        val sharedPreferences: SharedPreferences = getSharedPreferences(
             "Malzemeler",
             Context.MODE_PRIVATE
         )
         val gson: Gson = Gson()
-        val json: String? = getFromSavedXml2.getString("saved", null)
+        val json: String? = sharedPreferences.getString("saved", null)
         // The TypeToken keeps the ArrayList<String> element type, which erasure would otherwise
         // drop at runtime.
         val type: Type = object : TypeToken<ArrayList<String?>?>() {}.type

@@ -148,7 +148,7 @@ class YemekDetay : AppCompatActivity() {
              if (document.exists()){
                  var anaMalzemeDocList = document.get("mainlist")
                  var yanMalzemeDocList = document.get("secondlist")
-                 var tarifcekList = document.get("recipe")
+                 var tarifDocList = document.get("recipe")
                  var resimDocList = document.get("images")
                  // "image" is a single URL for the header picture, while "images" fills the
                  // carousel.
@@ -199,10 +199,10 @@ class YemekDetay : AppCompatActivity() {
 
 
                 //sonra tarifleri yükleyelim
-                if (tarifcekList != null){
+                if (tarifDocList != null){
                     try {
-                        var list = tarifcekList as ArrayList<String>
-                        tarifList.addAll(tarifcekList as ArrayList<String>)
+                        var list = tarifDocList as ArrayList<String>
+                        tarifList.addAll(tarifDocList as ArrayList<String>)
                         tarifAdapter.notifyDataSetChanged()
                     }catch (e:Exception){}
                 }
