@@ -17,8 +17,8 @@ open class BaseActivity:AppCompatActivity() {
         if(dLocale== Locale(""))
             return
         Locale.setDefault(dLocale)
-        var configuration= Configuration()
-        configuration!!.setLocale(dLocale)
+        val configuration= Configuration()
+        configuration.setLocale(dLocale)
         wrapper.applyOverrideConfiguration(configuration)
     }
     companion object{

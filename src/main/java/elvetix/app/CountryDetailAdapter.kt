@@ -55,7 +55,7 @@ class CountryDetailAdapter(val list : ArrayList<DishModel>, val context: Context
             var alreadyAdded= getSavedList()
             if (alreadyAdded==null){
                 alreadyAdded=ArrayList()
-                (alreadyAdded as ArrayList).add(item.name!!)
+                alreadyAdded.add(item.name!!)
                 setSharedPreference(alreadyAdded)
             }else{
                 if (!alreadyAdded.contains(item.name))
@@ -90,8 +90,7 @@ class CountryDetailAdapter(val list : ArrayList<DishModel>, val context: Context
         val json=sharedPreferences.getString("saved",null)
         val type=object : TypeToken<ArrayList<String>>(){}.type
         // Gson returns null for a null JSON string, which covers the missing key.
-        val list:ArrayList<String>? = gson.fromJson(json,type)
-        return list
+        return gson.fromJson(json,type)
     }
 
 }

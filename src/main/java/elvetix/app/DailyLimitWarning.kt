@@ -258,8 +258,8 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
                         sku = productDetails.name
                         des = productDetails.description
                         des = "$sku : $des : price: $p"
-                        updatedItems.add(productDetails.productId);
-                        paymentItems.add(p);
+                        updatedItems.add(productDetails.productId)
+                        paymentItems.add(p)
 
                     }
                 }

@@ -87,9 +87,9 @@ class DietMenu : AppCompatActivity() {
                     try {
                         findViewById<TextView>(R.id.dietMenuDay).text = currentDay.toString().capitalize()
 
-                        val list1 = morningList as ArrayList<String>
-                        val list2 = afternoonList as ArrayList<String>
-                        val list3 = eveningList as ArrayList<String>
+                        morningList as ArrayList<String>
+                        afternoonList as ArrayList<String>
+                        eveningList as ArrayList<String>
                         val personMap = person as HashMap<*, *>
 
                         // Unless all three lists have entries nothing is filled, and the loading

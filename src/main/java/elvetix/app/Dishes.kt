@@ -144,18 +144,18 @@ class Dishes : AppCompatActivity() {
         // Merges every category into one list of owned ingredients. The same name can appear more
         // than once if it is saved under two categories. An empty result skips the query and shows
         // the empty state.
-        sebzeListesi?.let { checkList?.addAll(it) }
-        sutUrunleriListesi?.let { checkList?.addAll(it) }
-        meyveListesi?.let { checkList?.addAll(it) }
-        makarnaListesi?.let { checkList?.addAll(it) }
-        yagListesi?.let { checkList?.addAll(it) }
-        balikVeDenizListesi?.let { checkList?.addAll(it) }
-        hayvansalGidalarListesi?.let { checkList?.addAll(it) }
-        baklagilListesi?.let { checkList?.addAll(it) }
-        kuruyemisListesi?.let { checkList?.addAll(it) }
-        konserveListesi?.let { checkList?.addAll(it) }
-        baharatListesi?.let { checkList?.addAll(it) }
-        tatliHamurListesi?.let { checkList?.addAll(it) }
+        sebzeListesi?.let { checkList.addAll(it) }
+        sutUrunleriListesi?.let { checkList.addAll(it) }
+        meyveListesi?.let { checkList.addAll(it) }
+        makarnaListesi?.let { checkList.addAll(it) }
+        yagListesi?.let { checkList.addAll(it) }
+        balikVeDenizListesi?.let { checkList.addAll(it) }
+        hayvansalGidalarListesi?.let { checkList.addAll(it) }
+        baklagilListesi?.let { checkList.addAll(it) }
+        kuruyemisListesi?.let { checkList.addAll(it) }
+        konserveListesi?.let { checkList.addAll(it) }
+        baharatListesi?.let { checkList.addAll(it) }
+        tatliHamurListesi?.let { checkList.addAll(it) }
         if (checkList.isNotEmpty()) {
             getYemek(checkList)
         } else {
@@ -312,7 +312,7 @@ class Dishes : AppCompatActivity() {
         return gson.fromJson<ArrayList<String>>(
             json,
             object : TypeToken<ArrayList<String>>() {}.type
-        ) as ArrayList<String>?
+        )
 
     }
 

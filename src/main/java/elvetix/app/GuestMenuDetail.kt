@@ -23,9 +23,9 @@ class GuestMenuDetail : AppCompatActivity() {
         setContentView(R.layout.activity_guest_menu_detail)
 
         // These keys must match the ones put by GuestMenuAdapter's click listener.
-        mainMenuList = intent.getStringArrayListExtra("mainMenu") as ArrayList<String>
-        startMenuList = intent.getStringArrayListExtra("startMenu") as ArrayList<String>
-        sweetMenuList = intent.getStringArrayListExtra("sweet") as ArrayList<String>
+        mainMenuList = intent.getStringArrayListExtra("mainMenu")!!
+        startMenuList = intent.getStringArrayListExtra("startMenu")!!
+        sweetMenuList = intent.getStringArrayListExtra("sweet")!!
         // toString() turns a missing name into the text "null" rather than leaving it null.
         name = intent.getStringExtra("name").toString()
 

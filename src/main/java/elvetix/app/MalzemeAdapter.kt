@@ -51,21 +51,19 @@ class MalzemeAdapter (var malzemeList: ArrayList<String>, val urun:String,val co
      * string.
      */
     private fun getList (malzeme: String) : ArrayList<String>? {
-        var list : ArrayList<String>?
-        var sharedPreferences = context.getSharedPreferences("Malzemeler",Context.MODE_PRIVATE)
-        var gson = Gson()
-        var json = sharedPreferences.getString(malzeme,null)
-        var type = object : TypeToken<ArrayList<String>>() {}.type
-        list = gson.fromJson(json,type)
-        return list
+        val sharedPreferences = context.getSharedPreferences("Malzemeler",Context.MODE_PRIVATE)
+        val gson = Gson()
+        val json = sharedPreferences.getString(malzeme,null)
+        val type = object : TypeToken<ArrayList<String>>() {}.type
+        return gson.fromJson(json,type)
     }
 
     private fun setSharedPreference(list:ArrayList<String>, malzeme : String) {
 
-        var sharedPreferences = context.getSharedPreferences("Malzemeler",Context.MODE_PRIVATE)
-        var editor = sharedPreferences.edit()
+        val sharedPreferences = context.getSharedPreferences("Malzemeler",Context.MODE_PRIVATE)
+        val editor = sharedPreferences.edit()
 
-        var json = Gson().toJson(list)
+        val json = Gson().toJson(list)
         editor.putString(malzeme,json)
         // apply() writes to disk in the background, but the in-memory preferences see the new
         // value at once.

@@ -335,18 +335,18 @@ class MyFridge : AppCompatActivity() {
 
             // The adapters are not refreshed. The lists are only hidden until the screen is built
             // again.
-            findViewById<RecyclerView>(R.id.sebzeMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.sutUrunleriMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.meyvelerMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.yaglarMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.balikVeDenizMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.hayvansalMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.baklagillerMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.kuruyemisMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.makarnalarMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.konserveTursuMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.baharatMalzemeRecycler).setVisibility(View.GONE)
-            findViewById<RecyclerView>(R.id.tatliVeHamurumRecycler).setVisibility(View.GONE)
+            findViewById<RecyclerView>(R.id.sebzeMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.sutUrunleriMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.meyvelerMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.yaglarMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.balikVeDenizMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.hayvansalMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.baklagillerMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.kuruyemisMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.makarnalarMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.konserveTursuMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.baharatMalzemeRecycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.tatliVeHamurumRecycler).visibility = View.GONE
 
             findViewById<CardView>(R.id.deleteMyFridgeCard).visibility = View.GONE
         }
@@ -368,7 +368,7 @@ class MyFridge : AppCompatActivity() {
         val sharedPreferences = getSharedPreferences("Malzemeler", Context.MODE_PRIVATE)
         val gson = Gson()
         return gson.fromJson(
-            sharedPreferences!!.getString(malzeme, null),
+            sharedPreferences.getString(malzeme, null),
             object : TypeToken<ArrayList<String>?>() {}.type
         )
     }

@@ -31,7 +31,7 @@ class NotificationService:FirebaseMessagingService() {
         super.onMessageReceived(message)
 
 
-        if (message.getNotification() != null) {
+        if (message.notification != null) {
             createNotification(message)
 
         }

@@ -155,7 +155,7 @@ class PremiumFragment : Fragment(), PurchasesUpdatedListener {
                 binding.weeklyAWeek
             )
 
-            binding.bestTxt.setTextColor(resources.getColor((R.color.main_color)))
+            binding.bestTxt.setTextColor(resources.getColor(R.color.main_color))
 
         }
 
@@ -186,7 +186,7 @@ class PremiumFragment : Fragment(), PurchasesUpdatedListener {
                 binding.weeklyWeekly,
                 binding.weeklyAWeek
             )
-            binding.bestTxt.setTextColor(resources.getColor((R.color.main_color)))
+            binding.bestTxt.setTextColor(resources.getColor(R.color.main_color))
 
         }
 
@@ -219,7 +219,7 @@ class PremiumFragment : Fragment(), PurchasesUpdatedListener {
                 binding.weeklyWeekly,
                 binding.weeklyAWeek
             )
-            binding.bestTxt.setTextColor(resources.getColor((R.color.main_color)))
+            binding.bestTxt.setTextColor(resources.getColor(R.color.main_color))
 
         }
 
@@ -252,7 +252,7 @@ class PremiumFragment : Fragment(), PurchasesUpdatedListener {
                 binding.weeklyWeekly,
                 binding.weeklyAWeek
             )
-            binding.bestTxt.setTextColor(resources.getColor((R.color.white)))
+            binding.bestTxt.setTextColor(resources.getColor(R.color.white))
 
         }
 

@@ -167,7 +167,7 @@ class RecipeFragment : Fragment() {
                             // other DishModel fields get placeholder values.
                             if (name != null && country != null && image != null){
                                 try {
-                                    searchFoodList!!.add(DishModel(name.toString(), image.toString(), 0.toFloat(), country.toString(), ArrayList<String>(), "", 0))
+                                    searchFoodList!!.add(DishModel(name.toString(), image.toString(), 0f, country.toString(), ArrayList<String>(), "", 0))
                                 }
                                 catch (e : Exception){
                                 }
@@ -337,7 +337,7 @@ class RecipeFragment : Fragment() {
         if (txt != ""){
             for (item in countryList){
                 if (item.lowercase().contains(txt.lowercase())){
-                    filteredList.add(DishModel(item, "", 0.toFloat(), item.lowercase(), ArrayList<String>(), "", 0))
+                    filteredList.add(DishModel(item, "", 0f, item.lowercase(), ArrayList<String>(), "", 0))
                 }
             }
 

@@ -58,7 +58,7 @@ class SavedRecipe : AppCompatActivity() {
                             val duration = documentSnapshot.get("duration").toString()
                             // If typelist is not a list, the cast throws and the catch drops this
                             // document.
-                            val type = documentSnapshot.get("typelist") as java.util.ArrayList<String>
+                            val type = documentSnapshot.get("typelist") as ArrayList<String>
                             val dish = DishModel(name,img,0.0f, country, type,duration,0)
                             list!!.add(dish)
                         }catch (e:Exception){

@@ -69,7 +69,7 @@ class SavedRecipeAdapter(val list: ArrayList<DishModel>, val context: Context): 
         return list.size
     }
 
-    private fun getSavedList(): java.util.ArrayList<String>? {
+    private fun getSavedList(): ArrayList<String>? {
         val gson = Gson()
         val sharedPreferences = context.getSharedPreferences("Malzemeler", Context.MODE_PRIVATE)
         val json = sharedPreferences.getString("saved", null)

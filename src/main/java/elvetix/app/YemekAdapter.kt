@@ -102,7 +102,7 @@ class YemekAdapter (val yemekListesi: ArrayList<DishModel>, val context: Context
             // Glide is bound to the application context, so loads are not tied to the Activity's
             // lifecycle.
             Glide.with(context.applicationContext)
-                .load((imageUrl))
+                .load(imageUrl)
                 .into(viewHolder.dishImage)
 
         } else {
@@ -111,7 +111,7 @@ class YemekAdapter (val yemekListesi: ArrayList<DishModel>, val context: Context
             val imageUrl = model.image
 
             Glide.with(context.applicationContext)
-                .load((imageUrl))
+                .load(imageUrl)
                 .into(viewHolder.dishImage)
         }
 
@@ -200,15 +200,15 @@ class YemekAdapter (val yemekListesi: ArrayList<DishModel>, val context: Context
 
         // With no rights left, the ad option is hidden and only the premium path stays.
         if (right == 0) {
-            val warning = (context as Activity).resources.getString(R.string.premium_warning_3)
+            val warning = context.resources.getString(R.string.premium_warning_3)
             rightWarning.text = warning
 
-            rightWarning.setTextColor((context as Activity).resources.getColor(R.color.main_color))
+            rightWarning.setTextColor(context.resources.getColor(R.color.main_color))
 
             watchAds.visibility = View.GONE
 
         } else {
-            val watchAdsText = (context as Activity).resources.getString(R.string.watch_ads)
+            val watchAdsText = context.resources.getString(R.string.watch_ads)
 
             // Shows the remaining rights against the daily 2, e.g. "1/2".
             watchAdsTxt.text = "$watchAdsText  $right/2"
@@ -219,7 +219,7 @@ class YemekAdapter (val yemekListesi: ArrayList<DishModel>, val context: Context
 
             val intent = Intent(context, DailyLimitWarning::class.java)
 
-            intent.putExtra("title", (context as Activity).resources.getString(R.string.premium_for_show_dishes))
+            intent.putExtra("title", context.resources.getString(R.string.premium_for_show_dishes))
 
             context.startActivity(intent)
             (context as Activity).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -307,9 +307,8 @@ class YemekAdapter (val yemekListesi: ArrayList<DishModel>, val context: Context
 
         val pattern = "dd/MM/yyyy"
         val simpleDateFormat = SimpleDateFormat(pattern)
-        val date = simpleDateFormat.format(Date())
 
-        return date.toString()
+        return simpleDateFormat.format(Date())
     }
 
     // This function will return how many ad views the user has left to open a dish

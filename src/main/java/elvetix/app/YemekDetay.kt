@@ -146,15 +146,15 @@ class YemekDetay : AppCompatActivity() {
         // foodDetailLoading is hidden once the read ends, even when the document does not exist.
         collectionReference.get().addOnSuccessListener { document ->
              if (document.exists()){
-                 var anaMalzemeDocList = document.get("mainlist")
-                 var yanMalzemeDocList = document.get("secondlist")
-                 var tarifDocList = document.get("recipe")
-                 var resimDocList = document.get("images")
+                 val anaMalzemeDocList = document.get("mainlist")
+                 val yanMalzemeDocList = document.get("secondlist")
+                 val tarifDocList = document.get("recipe")
+                 val resimDocList = document.get("images")
                  // "image" is a single URL for the header picture, while "images" fills the
                  // carousel.
-                 var imageUrl = document.get("image")
-                 var quantities = document.get("ingredients")
-                 var instagram = document.get("instagram")
+                 val imageUrl = document.get("image")
+                 val quantities = document.get("ingredients")
+                 val instagram = document.get("instagram")
 
                 //Ilk önce ana malzemeleri yükleyelim.
                 if (anaMalzemeDocList != null){
@@ -162,7 +162,6 @@ class YemekDetay : AppCompatActivity() {
                         // The cast checks only that the field is an ArrayList; the elements are
                         // not checked. A field of another type throws, and the catch leaves this
                         // section empty but visible.
-                        var list = anaMalzemeDocList as ArrayList<String>
                         anaMalzemeList.addAll(anaMalzemeDocList as ArrayList<String>)
                         anaMalzemeAdapter.notifyDataSetChanged()
 
@@ -175,14 +174,13 @@ class YemekDetay : AppCompatActivity() {
                 //sonra yan malzemeleri yükleyelim.
                 if (yanMalzemeDocList != null){
                     try {
-                        var list = yanMalzemeDocList as ArrayList<String>
                         yanMalzemeList.addAll(yanMalzemeDocList as ArrayList<String>)
                         yanMalzemeAdapter.notifyDataSetChanged()
 
                         // An empty secondlist hides the whole section, as does a missing or
                         // non-list one. The ingredients section below is hidden only when missing
                         // or not a list, not when empty.
-                        if ((yanMalzemeDocList as ArrayList<String>).size == 0) {
+                        if (yanMalzemeDocList.size == 0) {
                             findViewById<TextView>(R.id.detayYanMalzemeTxt).visibility = View.GONE
                             findViewById<RecyclerView>(R.id.detayYanMalzemeRecycler).visibility = View.GONE
                         }
@@ -201,7 +199,6 @@ class YemekDetay : AppCompatActivity() {
                 //sonra tarifleri yükleyelim
                 if (tarifDocList != null){
                     try {
-                        var list = tarifDocList as ArrayList<String>
                         tarifList.addAll(tarifDocList as ArrayList<String>)
                         tarifAdapter.notifyDataSetChanged()
                     }catch (e:Exception){}
@@ -226,7 +223,6 @@ class YemekDetay : AppCompatActivity() {
                 //sonra carousel resimleri yükleyelim.
                 if (resimDocList != null){
                     try {
-                        var list = resimDocList as ArrayList<String>
                         resimlerList.addAll(resimDocList as ArrayList<String>)
                         resimlerAdapter.notifyDataSetChanged()
                     }catch (e:Exception){}
@@ -235,7 +231,6 @@ class YemekDetay : AppCompatActivity() {
                 //sonra quantities recipe ingredients list
                 if (quantities != null){
                     try {
-                        var list = quantities as ArrayList<String>
                         quantitiesList.addAll(quantities as ArrayList<String>)
                         quantitiesAdapter.notifyDataSetChanged()
                     }catch (e:Exception){
@@ -330,15 +325,13 @@ class YemekDetay : AppCompatActivity() {
      * Malformed JSON makes fromJson throw.
      */
     private fun getList() : ArrayList<String>?  {
-        var sharedPreferences: SharedPreferences = this.getSharedPreferences("Malzemeler" , Context.MODE_PRIVATE)
-        var gson : Gson = Gson()
-        var restoredList = sharedPreferences.getString("saved" , null)
+        val sharedPreferences: SharedPreferences = this.getSharedPreferences("Malzemeler" , Context.MODE_PRIVATE)
+        val gson : Gson = Gson()
+        val restoredList = sharedPreferences.getString("saved" , null)
 
         // The anonymous TypeToken keeps the generic element type that a plain class literal would
         // lose.
-        var list : ArrayList<String>? = gson.fromJson(restoredList, object : TypeToken<ArrayList<String>>() {}.type)
-
-        return list
+        return gson.fromJson(restoredList, object : TypeToken<ArrayList<String>>() {}.type)
     }
 
 
@@ -377,7 +370,7 @@ class YemekDetay : AppCompatActivity() {
             // without waiting for the write.
             FirebaseFirestore.getInstance()
                 .collection("reports")
-                .document(com.google.firebase.Timestamp.now().toString())
+                .document(Timestamp.now().toString())
                 .set(
                     hashMapOf(
                         "report" to detayTarifHatasiTxt.text.toString(),
@@ -396,7 +389,7 @@ class YemekDetay : AppCompatActivity() {
             // "report".
             FirebaseFirestore.getInstance()
                 .collection("reports")
-                .document(com.google.firebase.Timestamp.now().toString())
+                .document(Timestamp.now().toString())
                 .set(
                     hashMapOf(
                         "report" to malzemeEksikTxt.text.toString(),
