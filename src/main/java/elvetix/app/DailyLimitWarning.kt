@@ -38,7 +38,7 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
     private lateinit var billingClient : BillingClient
     private var  des: String =""
     private var  sku: String =""
-    var id_2 = ""
+    var selectedProductId = ""
     private var isSuccess: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
         binding.premiumTitle.visibility = View.VISIBLE
         val animation = AnimationUtils.loadAnimation(this, R.anim.page_slide_left)
         binding.premiumTitle.startAnimation(animation)
-        id_2 = "premium_month"
+        selectedProductId = "premium_month"
         getPrice()
 
       findViewById<AppCompatButton>(R.id.selectPlan).setOnClickListener {
@@ -66,7 +66,7 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
                               .setProductList(
                                   ImmutableList.of(
                                       QueryProductDetailsParams.Product.newBuilder()
-                                          .setProductId(id_2)
+                                          .setProductId(selectedProductId)
                                           .setProductType(BillingClient.ProductType.SUBS)
                                           .build()))
                               .build()
@@ -101,7 +101,7 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
           })
       }
         binding.aMonthCard.setOnClickListener {
-            id_2="premium_month"
+            selectedProductId="premium_month"
             setRedViewCard(binding.aMonthCard, binding.aMonthPrice, binding.aMonthPerMonth, binding.aMonth1Month)
             setWhiteViewCard(binding.sixMonthCard, binding.sixMonthPrice, binding.sixMonthPerMonth, binding.sixMonth6Month)
             setWhiteViewCard(binding.yearMonthCard, binding.yearMonthPrice, binding.yearMonthPerMonth, binding.yearMont1Year)
@@ -109,7 +109,7 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
             binding.bestTxt.setTextColor(resources.getColor(R.color.main_color))
         }
         binding.sixMonthCard.setOnClickListener {
-            id_2="premium_six_month"
+            selectedProductId="premium_six_month"
             setWhiteViewCard(binding.aMonthCard, binding.aMonthPrice, binding.aMonthPerMonth, binding.aMonth1Month)
             setRedViewCard(binding.sixMonthCard, binding.sixMonthPrice, binding.sixMonthPerMonth, binding.sixMonth6Month)
             setWhiteViewCard(binding.yearMonthCard, binding.yearMonthPrice, binding.yearMonthPerMonth, binding.yearMont1Year)
@@ -117,7 +117,7 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
             binding.bestTxt.setTextColor(resources.getColor(R.color.main_color))
         }
         binding.yearMonthCard.setOnClickListener {
-            id_2="premium_year"
+            selectedProductId="premium_year"
             setWhiteViewCard(binding.aMonthCard, binding.aMonthPrice, binding.aMonthPerMonth, binding.aMonth1Month)
             setWhiteViewCard(binding.sixMonthCard, binding.sixMonthPrice, binding.sixMonthPerMonth, binding.sixMonth6Month)
             setRedViewCard(binding.yearMonthCard, binding.yearMonthPrice, binding.yearMonthPerMonth, binding.yearMont1Year)
@@ -125,7 +125,7 @@ class DailyLimitWarning : AppCompatActivity(), PurchasesUpdatedListener {
             binding.bestTxt.setTextColor(resources.getColor(R.color.main_color))
         }
         binding.weeklyCard.setOnClickListener {
-            id_2="premium_week"
+            selectedProductId="premium_week"
             setWhiteViewCard(binding.aMonthCard, binding.aMonthPrice, binding.aMonthPerMonth, binding.aMonth1Month)
             setWhiteViewCard(binding.sixMonthCard, binding.sixMonthPrice, binding.sixMonthPerMonth, binding.sixMonth6Month)
             setWhiteViewCard(binding.yearMonthCard, binding.yearMonthPrice, binding.yearMonthPerMonth, binding.yearMont1Year)

@@ -44,9 +44,9 @@ class UrunAdapter(var urunList: ArrayList<String>, val context: Context, val mal
 
     @SuppressLint("ResourceType")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val items = urunList[position]
+        val item = urunList[position]
 
-        holder.itemView.findViewById<TextView>(R.id.urun).text = items
+        holder.itemView.findViewById<TextView>(R.id.urun).text = item
 
         // Seeds an empty list on the first bind when the key is absent, so later reads return
         // non-null.
@@ -59,7 +59,7 @@ class UrunAdapter(var urunList: ArrayList<String>, val context: Context, val mal
 
 
         // A recycled row may have shown a ticked item, so an unticked one gets the plain look back.
-        if (getList(malzeme)?.contains(items) == true){
+        if (getList(malzeme)?.contains(item) == true){
             holder.itemView.findViewById<CheckBox>(R.id.urunCheck).isChecked = true
             holder.itemView.findViewById<CardView>(R.id.card).setCardBackgroundColor(context.resources.getColor(R.color.main_color))
             holder.itemView.findViewById<TextView>(R.id.urun).setTextColor(context.resources.getColor(R.color.white))
@@ -72,18 +72,18 @@ class UrunAdapter(var urunList: ArrayList<String>, val context: Context, val mal
 
         holder.itemView.setOnClickListener {
             // A row tap toggles based on the saved list, not the checkbox state.
-            if (getList(malzeme)?.contains(items) != true){
+            if (getList(malzeme)?.contains(item) != true){
                 holder.itemView.findViewById<CheckBox>(R.id.urunCheck).isChecked = true
                 holder.itemView.findViewById<CardView>(R.id.card).setCardBackgroundColor(context.resources.getColor(R.color.main_color))
                 holder.itemView.findViewById<TextView>(R.id.urun).setTextColor(context.resources.getColor(R.color.white))
-                list.add(items)
+                list.add(item)
                 setSharedPreference(list,malzeme)
             }else{
                 holder.itemView.findViewById<CheckBox>(R.id.urunCheck).isChecked = false
                 holder.itemView.findViewById<CardView>(R.id.card).setCardBackgroundColor(context.resources.getColor(R.color.white))
                 holder.itemView.findViewById<TextView>(R.id.urun).setTextColor(context.resources.getColor(R.color.black))
                 // Removes only the first matching string if the list holds duplicates.
-                list.remove(items)
+                list.remove(item)
                 setSharedPreference(list,malzeme)
             }
         }
@@ -92,12 +92,12 @@ class UrunAdapter(var urunList: ArrayList<String>, val context: Context, val mal
             if (holder.itemView.findViewById<CheckBox>(R.id.urunCheck).isChecked) {
                 holder.itemView.findViewById<CardView>(R.id.card).setCardBackgroundColor(context.resources.getColor(R.color.main_color))
                 holder.itemView.findViewById<TextView>(R.id.urun).setTextColor(context.resources.getColor(R.color.white))
-                list.add(items)
+                list.add(item)
                 setSharedPreference(list,malzeme)
             }else{
                 holder.itemView.findViewById<CardView>(R.id.card).setCardBackgroundColor(context.resources.getColor(R.color.white))
                 holder.itemView.findViewById<TextView>(R.id.urun).setTextColor(context.resources.getColor(R.color.black))
-                list.remove(items)
+                list.remove(item)
                 setSharedPreference(list,malzeme)
             }
         }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 12–14: the Tarifler tab's categories, cuisines, dish and country search. */
+/** The Tarifler tab's categories, cuisines, dish and country search. */
 @RunWith(RobolectricTestRunner::class)
 class RecipesTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
