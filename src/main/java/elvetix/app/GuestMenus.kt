@@ -87,7 +87,7 @@ class GuestMenus : AppCompatActivity() {
 
                         }
                     }
-                    System.out.println(list)
+                    println(list)
                     // A single full refresh runs after the loop because the list was cleared and
                     // rebuilt in bulk.
                     adapter.notifyDataSetChanged()

@@ -112,13 +112,13 @@ class KitchensFragment : Fragment() {
                                 .whereEqualTo("country", country)
                                 .get().addOnSuccessListener {foodSnapshot->
                                     if (!foodSnapshot.isEmpty){
-                                        for (fs in foodSnapshot.documents){
-                                            val name = fs.get("name")
+                                        for (document in foodSnapshot.documents){
+                                            val name = document.get("name")
                                             // contains compares with equals, so the stored name
                                             // must match an array element in both type and exact
                                             // spelling.
                                             if (name!=null && foodList.contains(name)){
-                                                val image = fs.get("image", String::class.java)
+                                                val image = document.get("image", String::class.java)
                                                 // Only the name and image are read; the other fields
                                                 // get placeholder values.
                                                 list.add(DishModel(name.toString(), image, 0f, "", ArrayList(), "", 0))

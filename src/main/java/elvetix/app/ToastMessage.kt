@@ -15,9 +15,9 @@ import android.widget.Toast
 class ToastMessage (val context: Context?){
 
     fun createLongToast(text: String){
-        val inflator = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         val activity = context as Activity
-        val view = inflator.inflate(R.layout.toast_message_item,activity.findViewById<ViewGroup>(R.id.toastMessageLayout))
+        val view = inflater.inflate(R.layout.toast_message_item,activity.findViewById<ViewGroup>(R.id.toastMessageLayout))
         view.findViewById<TextView>(R.id.toastText).text = text
         val toast = Toast(context)
         // The toast is placed 200 pixels above the bottom edge, centred horizontally.
@@ -28,10 +28,10 @@ class ToastMessage (val context: Context?){
     }
 
     fun createShortToast(text: String){
-        val inflator = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         val activity = context as Activity
         // The layout is the same as in createLongToast; only the duration differs.
-        val view = inflator.inflate(R.layout.toast_message_item,activity.findViewById<ViewGroup>(R.id.toastMessageLayout))
+        val view = inflater.inflate(R.layout.toast_message_item,activity.findViewById<ViewGroup>(R.id.toastMessageLayout))
         view.findViewById<TextView>(R.id.toastText).text = text
         val toast = Toast(context)
         toast.setGravity(Gravity.BOTTOM,0,200)

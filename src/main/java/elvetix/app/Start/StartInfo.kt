@@ -21,7 +21,7 @@ class StartInfo : AppCompatActivity() {
     /**
      * Current page, from 1 to 3. Page 1 is drawn in onCreate, and pages 2 and 3 on taps.
      */
-    private var number = 1
+    private var page = 1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_start_info)
@@ -40,15 +40,15 @@ class StartInfo : AppCompatActivity() {
             // The button label selects the mode. While it reads "next", a tap advances a page.
             // Page 3 relabels it to home, so the following tap takes the else branch.
             if(findViewById<AppCompatButton>(R.id.infoNextButton).text.toString() == getString(R.string.next)) {
-                number++
-                if (number == 2) {
+                page++
+                if (page == 2) {
                     if (language == "tr") {
                         Glide.with(this).load(R.drawable.info2_tr).into(findViewById<ImageView>(R.id.infoImage))
                     } else {
                         Glide.with(this).load(R.drawable.info2_en).into(findViewById<ImageView>(R.id.infoImage))
                     }
                     findViewById<TextView>(R.id.infoTxt).setText(R.string.start_info_2)
-                } else if (number == 3) {
+                } else if (page == 3) {
                     if (language == "tr") {
                         Glide.with(this).load(R.drawable.info3_tr).into(findViewById<ImageView>(R.id.infoImage))
                     } else {
